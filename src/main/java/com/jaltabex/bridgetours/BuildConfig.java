@@ -1,0 +1,5 @@
+package com.jaltabex.bridgetours;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
