@@ -317,6 +317,265 @@ public class BookingPnrActivity extends Activity {
 		return objgson.fromJson(strUcus, WspanPriceCheck.class);
 	}
 
+	//	the booking request of an international route
+	public String callPostServiceDishat() {
+		xmlStr = bookHeadXml(gsonUcusDis.getHead_key());
+		xmlStr += "<modul>W</modul>";
+		xmlStr += "<sistem>international</sistem>";
+		xmlStr += "<parametre>";
+		xmlStr += "<odemeIslem>" + odemeIslem + "</odemeIslem>";
+		xmlStr += "<routeId>" + gsonUcusDis.getBody_route_routeId() + "</routeId>";
+		xmlStr += "<par>" + gsonUcusDis.getBody_route_modPar_p1() + "</par>";
+		xmlStr += "<par>" + gsonUcusDis.getBody_route_modPar_p2() + "</par>";
+		xmlStr += "<par>" + gsonUcusDis.getBody_route_modPar_p3() + "</par>";
+		xmlStr += "<par>" + gsonUcusDis.getBody_route_modPar_p4() + "</par>";
+
+		xmlStr += "<ucus>";
+		xmlStr += "<gidis>";
+		xmlStr += ucakXml(Integer.parseInt(gsonUcusDis.getUcusSayisiDeparture()),
+				gsonUcusDis.getBody_route_flights_departure_flight_airLine_code(),
+				gsonUcusDis.getBody_route_flights_departure_flight_airLine_flightNumber(),
+				gsonUcusDis.getBody_route_flights_departure_flight_airLine_fareClass(),
+				gsonUcusDis.getBody_route_flights_departure_flight_origin_code(),
+				gsonUcusDis.getBody_route_flights_departure_flight_destination_code(),
+				gsonUcusDis.getBody_route_flights_departure_flight_airLine_departureDate(),
+				gsonUcusDis.getBody_route_flights_departure_flight_airLine_departureTime(),
+				gsonUcusDis.getBody_route_flights_departure_flight_airLine_arrivalTime());
+		xmlStr += "</gidis>";
+		if (Integer.parseInt(gsonUcusDis.getUcusSayisiReturn()) > 0) {
+			xmlStr += "<donus>";
+			xmlStr += ucakXml(Integer.parseInt(gsonUcusDis.getUcusSayisiReturn()),
+					gsonUcusDis.getBody_route_flights_return_flight_airLine_code(),
+					gsonUcusDis.getBody_route_flights_return_flight_airLine_flightNumber(),
+					gsonUcusDis.getBody_route_flights_return_flight_airLine_fareClass(),
+					gsonUcusDis.getBody_route_flights_return_flight_origin_code(),
+					gsonUcusDis.getBody_route_flights_return_flight_destination_code(),
+					gsonUcusDis.getBody_route_flights_return_flight_airLine_departureDate(),
+					gsonUcusDis.getBody_route_flights_return_flight_airLine_departureTime(),
+					gsonUcusDis.getBody_route_flights_return_flight_airLine_arrivalTime());
+			xmlStr += "</donus>";
+		}
+		xmlStr += "</ucus>";
+
+		// the priced passenger types of the price check
+		xmlStr += "<passenger>";
+		gPtcSayi = gsonWspanPriceCheck.getBody_araSorgu_passenger_ptc().size();
+		for (ptcSayi = 0; ptcSayi < gPtcSayi; ptcSayi++) {
+			ptcName = gsonWspanPriceCheck.getBody_araSorgu_passenger_ptc().get(ptcSayi);
+			ptcPax = Integer.parseInt(gsonWspanPriceCheck.getBody_araSorgu_passenger_ptc_pax().get(ptcSayi));
+			ptcBase = gsonWspanPriceCheck.getBody_araSorgu_passenger_ptc_base().get(ptcSayi);
+			ptcTax = gsonWspanPriceCheck.getBody_araSorgu_passenger_ptc_tax().get(ptcSayi);
+			ptcTotal = gsonWspanPriceCheck.getBody_araSorgu_passenger_ptc_total().get(ptcSayi);
+			ptcBaggage = gsonWspanPriceCheck.getBody_araSorgu_passenger_ptc_baggage().get(ptcSayi);
+			xmlStr += ptcXml();
+		}
+		xmlStr += "</passenger>";
+
+		return callBookService();
+	}
+
+	//	the booking request of a domestic route, with its return if one was chosen
+	public String callPostServiceIchat() {
+		xmlStr = bookHeadXml(gsonUcusGen.getHead_key());
+		xmlStr += "<modul>" + gsonUcusIcg.getBody_ic_routeModule() + "</modul>";
+		xmlStr += "<sistem>domestic</sistem>";
+		xmlStr += "<parametre>";
+		xmlStr += "<odemeIslem>" + odemeIslem + "</odemeIslem>";
+		xmlStr += "<routeId>" + gsonUcusIcg.getBody_ic_routeId() + "</routeId>";
+		if (gsonUcusIcd != null) {
+			xmlStr += "<routeIdDonus>" + gsonUcusIcd.getBody_ic_routeId() + "</routeIdDonus>";
+		}
+		xmlStr += "<par>" + gsonUcusIcg.getBody_ic_modPar_p1() + "</par>";
+		xmlStr += "<par>" + gsonUcusIcg.getBody_ic_modPar_p2() + "</par>";
+		xmlStr += "<par>" + gsonUcusIcg.getBody_ic_modPar_p3() + "</par>";
+		xmlStr += "<par>" + gsonUcusIcg.getBody_ic_modPar_p4() + "</par>";
+
+		xmlStr += "<ucus>";
+		xmlStr += "<gidis>";
+		xmlStr += ucakXml(Integer.parseInt(gsonUcusIcg.getUcusSayisiIc()),
+				gsonUcusIcg.getBody_ic_flights_flight_airLine_code(),
+				gsonUcusIcg.getBody_ic_flights_flight_airLine_flightNumber(),
+				gsonUcusIcg.getBody_ic_flights_flight_airLine_fareClass(),
+				gsonUcusIcg.getBody_ic_flights_flight_origin_code(),
+				gsonUcusIcg.getBody_ic_flights_flight_destination_code(),
+				gsonUcusIcg.getBody_ic_flights_flight_airLine_departureDate(),
+				gsonUcusIcg.getBody_ic_flights_flight_airLine_departureTime(),
+				gsonUcusIcg.getBody_ic_flights_flight_airLine_arrivalTime());
+		xmlStr += "</gidis>";
+		if (gsonUcusIcd != null) {
+			xmlStr += "<donus>";
+			xmlStr += ucakXml(Integer.parseInt(gsonUcusIcd.getUcusSayisiIc()),
+					gsonUcusIcd.getBody_ic_flights_flight_airLine_code(),
+					gsonUcusIcd.getBody_ic_flights_flight_airLine_flightNumber(),
+					gsonUcusIcd.getBody_ic_flights_flight_airLine_fareClass(),
+					gsonUcusIcd.getBody_ic_flights_flight_origin_code(),
+					gsonUcusIcd.getBody_ic_flights_flight_destination_code(),
+					gsonUcusIcd.getBody_ic_flights_flight_airLine_departureDate(),
+					gsonUcusIcd.getBody_ic_flights_flight_airLine_departureTime(),
+					gsonUcusIcd.getBody_ic_flights_flight_airLine_arrivalTime());
+			xmlStr += "</donus>";
+		}
+		xmlStr += "</ucus>";
+
+		// the passenger types of the outbound leg, with the return leg's amounts added
+		xmlStr += "<passenger>";
+		gPtcSayi = Integer.parseInt(gsonUcusIcg.getPtcSayisi());
+		for (ptcSayi = 0; ptcSayi < gPtcSayi; ptcSayi++) {
+			ptcName = gsonUcusIcg.getBody_ic_fares_ptcGroup_ptc_type().get(ptcSayi);
+			ptcPax = Integer.parseInt(gsonUcusIcg.getBody_ic_fares_ptcGroup_ptc_pax().get(ptcSayi));
+			double base = Double.parseDouble(gsonUcusIcg.getBody_ic_fares_ptcGroup_ptc_base().get(ptcSayi));
+			double tax = Double.parseDouble(gsonUcusIcg.getBody_ic_fares_ptcGroup_ptc_tax().get(ptcSayi));
+			double total = Double.parseDouble(gsonUcusIcg.getBody_ic_fares_ptcGroup_ptc_total().get(ptcSayi));
+			if (gsonUcusIcd != null) {
+				base += Double.parseDouble(gsonUcusIcd.getBody_ic_fares_ptcGroup_ptc_base().get(ptcSayi));
+				tax += Double.parseDouble(gsonUcusIcd.getBody_ic_fares_ptcGroup_ptc_tax().get(ptcSayi));
+				total += Double.parseDouble(gsonUcusIcd.getBody_ic_fares_ptcGroup_ptc_total().get(ptcSayi));
+			}
+			ptcBase = df2.format(base);
+			ptcTax = df2.format(tax);
+			ptcTotal = df2.format(total);
+			ptcBaggage = "";
+			xmlStr += ptcXml();
+		}
+		xmlStr += "</passenger>";
+
+		return callBookService();
+	}
+
+	// head of the booking request, then the body up to its step
+	private String bookHeadXml(String key) {
+		xmlAddress = Global.url.toString();
+		String xml = "xml=<?xml version=\"1.0\" encoding=\"iso-8859-9\"?>";
+		xml += "<xmlRequest>";
+		xml += "<head>";
+		xml += "<sistem>1</sistem>";
+		xml += "<device>1</device>";
+		xml += "<site>" + Global.site + "</site>";
+		xml += "<user>" + Global.user + "</user>";
+		xml += "<password>" + Global.password + "</password>";
+		xml += "<key>" + key + "</key>";
+		xml += "<sistemTur>" + Global.sistemTur + "</sistemTur>";
+		xml += "<oprKod>" + Global.oprKod + "</oprKod>";
+		xml += "<buroKod>" + Global.buroKod + "</buroKod>";
+		xml += "<kullKod>" + Global.kullKod + "</kullKod>";
+		xml += "<sayac>" + gsonUcusGen.getHead_sayac() + "</sayac>";
+		xml += "<iataKod>" + Global.iataKod + "</iataKod>";
+		xml += "<usrDirImg>domiImg/</usrDirImg>";
+		xml += "<width>900</width>";
+		xml += "<client>";
+		xml += "<userLocation>" + Global.lat + "|" + Global.lon + "|" + Global.osBuildDisplay + "</userLocation>";
+		xml += "</client>";
+		xml += "</head>";
+		xml += "<body>";
+		xml += "<adim>pnrAl</adim>";
+		return xml;
+	}
+
+	// one ucak element per flight; dates come as "ddMMM|dd/MM/yyyy" and times as "HHmm"
+	private String ucakXml(int adet, ArrayList<String> airline, ArrayList<String> flightnum, ArrayList<String> sinif,
+			ArrayList<String> depairport, ArrayList<String> arvairport, ArrayList<String> depDate,
+			ArrayList<String> depTimes, ArrayList<String> arvTimes) {
+		String xml = "";
+		for (int i = 0; i < adet; i++) {
+			tarihPars = depDate.get(i).split("\\|");
+			depDay = tarihPars[0].substring(0, 2);
+			depMonth = engMonth2Number(tarihPars[0].substring(2, 5));
+			depYear = tarihPars[1].substring(6, 10);
+			saat = depTimes.get(i).substring(0, 2);
+			dakika = depTimes.get(i).substring(2, 4);
+			depTime = saat + ":" + dakika;
+
+			xml += "<ucak>";
+			xml += "<airline>" + airline.get(i) + "</airline>";
+			xml += "<flightnum>" + flightnum.get(i) + "</flightnum>";
+			xml += "<class>" + sinif.get(i) + "</class>";
+			xml += "<depairport>" + depairport.get(i) + "</depairport>";
+			xml += "<arvairport>" + arvairport.get(i) + "</arvairport>";
+			xml += "<depday>" + depDay + "</depday>";
+			xml += "<depmonth>" + depMonth + "</depmonth>";
+			xml += "<depyear>" + depYear + "</depyear>";
+			xml += "<deptime>" + depTime + "</deptime>";
+			xml += "<arvtime>" + arvTimes.get(i).substring(0, 2) + ":" + arvTimes.get(i).substring(2, 4) + "</arvtime>";
+			xml += "</ucak>";
+		}
+		return xml;
+	}
+
+	// one element per passenger type, named by its code
+	private String ptcXml() {
+		String xml = "<" + ptcName + ">";
+		xml += "<pax>" + ptcPax + "</pax>";
+		xml += "<base>" + ptcBase + "</base>";
+		xml += "<tax>" + ptcTax + "</tax>";
+		xml += "<total>" + ptcTotal + "</total>";
+		xml += "<baggage>" + ptcBaggage + "</baggage>";
+		xml += "</" + ptcName + ">";
+		return xml;
+	}
+
+	// price, passengers and payment close the request, which is then posted
+	private String callBookService() {
+		String strResponse = null;
+
+		xmlStr += "<fiyat>";
+		xmlStr += "<cur>" + Global.ucakTutarCur + "</cur>";
+		xmlStr += "<toplam>" + df2.format(Global.ucakTutar) + "</toplam>";
+		xmlStr += "</fiyat>";
+
+		xmlStr += "<yolcular>";
+		for (NameEntry yolcu : Global.nameEntry) {
+			xmlStr += "<yolcu>";
+			xmlStr += "<ptc>" + yolcu.getPtc() + "</ptc>";
+			xmlStr += "<unv>" + yolcu.getGender() + "</unv>";
+			xmlStr += "<ad>" + yolcu.getName() + "</ad>";
+			xmlStr += "<soyad>" + yolcu.getSurName() + "</soyad>";
+			xmlStr += "<dogumTarihi>" + yolcu.getDateofbirth() + "</dogumTarihi>";
+			xmlStr += "<tel>" + yolcu.getPhone() + "</tel>";
+			xmlStr += "<mail>" + yolcu.getEmail() + "</mail>";
+			xmlStr += "<tcKimlikNo>" + yolcu.getTcKimlikNo() + "</tcKimlikNo>";
+			xmlStr += "<pasaportNo>" + yolcu.getPassportno() + "</pasaportNo>";
+			xmlStr += "<pasaportTarih>" + yolcu.getPassportlastdate() + "</pasaportTarih>";
+			xmlStr += "<milNo>" + yolcu.getMilesNo() + "</milNo>";
+			xmlStr += "</yolcu>";
+		}
+		xmlStr += "</yolcular>";
+
+		if ("satinAl".equals(odemeIslem)) {
+			xmlStr += "<odeme>";
+			xmlStr += "<domKey>" + domKey + "</domKey>";
+			xmlStr += "<tutar>" + bankaTutar + "</tutar>";
+			xmlStr += "<odePaketKod>" + odePaketKod + "</odePaketKod>";
+			xmlStr += "<odeSartKod>" + odeSartKod + "</odeSartKod>";
+			xmlStr += "<odeIsimKod>" + odeIsimKod + "</odeIsimKod>";
+			xmlStr += "<odemeTur>" + odemeTur + "</odemeTur>";
+			xmlStr += "<odeVadeDurum>" + odeVadeDurum + "</odeVadeDurum>";
+			xmlStr += "<odeVadeOran>" + OdeVadeOran + "</odeVadeOran>";
+			xmlStr += "</odeme>";
+		}
+		xmlStr += "</parametre>";
+		xmlStr += "</body>";
+		xmlStr += "</xmlRequest>***&dil=tr";
+
+		HttpClient httpclient = new DefaultHttpClient();
+		HttpPost httppost = new HttpPost(convertUTF8(xmlAddress));
+
+		try {
+			StringEntity se = new StringEntity(xmlStr, "UTF-8");
+			httppost.setEntity(se);
+			se.setContentType("application/x-www-form-urlencoded");
+			httppost.addHeader("Content-Type", "application/x-www-form-urlencoded");
+
+			HttpResponse httpresponse = httpclient.execute(httppost);
+			if (httpresponse.getStatusLine().getStatusCode() == 200) {
+				HttpEntity resEntity = httpresponse.getEntity();
+				strResponse = EntityUtils.toString(resEntity);
+			}
+		}
+		catch (ClientProtocolException e) {}
+		catch (IOException e) {}
+		return strResponse;
+	}
+
 	//	Books the PNR in the background and shows the result
 	public class BookPnrAsync extends AsyncTask<String, Integer, Void> {
 

@@ -1,0 +1,70 @@
+package com.jaltabex.bridgetours;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.jaltabex.bridgetours.sunucu.AcentaSunucu;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Start, calling the agency and the about screen. */
+@RunWith(RobolectricTestRunner.class)
+public class BaslangicTest {
+
+	@Test
+	public void splashReachesMainOnceTheProbeIsAnswered() throws Exception {
+		TestOrtami.hazirla();
+		assertTrue(AppStart.baslat() instanceof MainActivity);
+	}
+
+	@Test
+	public void splashStaysAndSaysSoWithoutAnAnswer() throws Exception {
+		AcentaSunucu sunucu = TestOrtami.hazirla();
+		sunucu.durdur();
+		try {
+			SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+			TextView mesaj = (TextView) splash.findViewById(R.id.splash_internet);
+			TestOrtami.bekle(() -> mesaj.getText().length() > 0);
+			assertEquals(splash.getString(R.string.internetBaglantisi_msg), mesaj.getText().toString());
+			assertNull(shadowOf(splash).getNextStartedActivity());
+		} finally {
+			AcentaSunucu.baslat();
+		}
+	}
+
+	@Test
+	public void callButtonCallsTheAgency() throws Exception {
+		Activity ana = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ana.findViewById(R.id.main_call_phone_btn).performClick();
+		Intent arama = shadowOf(ana).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CALL, arama.getAction());
+		assertEquals(Uri.parse(ana.getString(R.string.call_phone_txt)), arama.getData());
+		assertEquals("tel", arama.getData().getScheme());
+	}
+
+	@Test
+	public void infoShowsTheAgencyAndCloses() throws Exception {
+		Activity ana = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ana.findViewById(R.id.main_info).performClick();
+		Intent bilgi = shadowOf(ana).getNextStartedActivity();
+		assertEquals(InfoActivity.class.getName(), bilgi.getComponent().getClassName());
+
+		Activity info = Robolectric.buildActivity(InfoActivity.class, bilgi).setup().get();
+		StringBuilder metin = new StringBuilder();
+		AppStart.topla(info.getWindow().getDecorView(), metin);
+		assertTrue(metin.toString().contains(info.getString(R.string.info_urunsaglayici_acenta_adi)));
+		assertTrue(metin.toString().contains(info.getString(R.string.info_urunsaglayici_acenta_telefon_tv)));
+		info.findViewById(R.id.info_back_bg).performClick();
+		assertTrue(info.isFinishing());
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad service's SDK: the ad network can't be had here. Plain; it shows no ad.
+package com.google.ads;
+
+public class AdRequest {
+	public enum ErrorCode {
+		NO_FILL
+	}
+}
