@@ -11,14 +11,26 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.io.StringReader;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 public class AcentaSunucu {
 
 	private static AcentaSunucu calisan = null;
 
 	private HttpServer http;
+
+	/** The searches answered so far, by their key. */
+	public final Map<String, Arama> aramalar = new HashMap<String, Arama>();
 
 	/** The messages the two mail services were sent, oldest first. */
 	public final List<String> mailler = new ArrayList<String>();
@@ -53,7 +65,20 @@ public class AcentaSunucu {
 		try {
 			String yol = ex.getRequestURI().getPath();
 			String govde = oku(ex.getRequestBody());
-			if (yol.endsWith("/w_mail2.php") || yol.endsWith("/w_mail3.php")) {
+			if (yol.endsWith("/wsUcRezSocket_http.php")) {
+				Element istek = istekOku(govde);
+				if ("pnrAl".equals(metin(istek, "adim"))) {
+					yaz(ex, 200, "text/xml; charset=UTF-8", RezervasyonServisi.cevapla(this, istek));
+				} else if ("fltKey".equals(metin(istek, "adim"))) {
+					yaz(ex, 200, "application/json; charset=UTF-8", AramaServisi.havaalani(this, istek));
+				} else {
+					yaz(ex, 200, "text/xml; charset=UTF-8", AramaServisi.cevapla(this, istek));
+				}
+			} else if (yol.endsWith("/w_getPnr2S.php")) {
+				yaz(ex, 200, "text/xml; charset=UTF-8", PnrServisi.cevapla(this, istekOku(govde)));
+			} else if (yol.endsWith("/tasi.php") || yol.endsWith("/3dOkay.php") || yol.endsWith("/3dFail.php")) {
+				Banka3d.cevapla(this, ex);
+			} else if (yol.endsWith("/w_mail2.php") || yol.endsWith("/w_mail3.php")) {
 				synchronized (mailler) {
 					mailler.add(govde);
 				}
@@ -66,6 +91,32 @@ public class AcentaSunucu {
 			e.printStackTrace();
 			yaz(ex, 500, "text/plain", String.valueOf(e));
 		}
+	}
+
+	/**
+	 * Reads the raw request body, "xml=" or "XML=", the document, then "***&dil=tr": the body is
+	 * not form-encoded, so the document is cut out as it stands.
+	 */
+	static Element istekOku(String govde) {
+		int bas = govde.indexOf("<xmlRequest");
+		int son = govde.lastIndexOf("</xmlRequest>") + "</xmlRequest>".length();
+		try {
+			return DocumentBuilderFactory.newInstance().newDocumentBuilder()
+					.parse(new InputSource(new StringReader(govde.substring(bas, son)))).getDocumentElement();
+		} catch (Exception e) {
+			throw new IllegalArgumentException("unreadable request: " + govde, e);
+		}
+	}
+
+	/** The text of the first element of that name under e, or null. */
+	static String metin(Element e, String ad) {
+		NodeList l = e.getElementsByTagName(ad);
+		return l.getLength() == 0 ? null : l.item(0).getTextContent().trim();
+	}
+
+	/** Escapes text for an XML reply. */
+	static String xml(String s) {
+		return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 
 	static String oku(InputStream in) throws IOException {
