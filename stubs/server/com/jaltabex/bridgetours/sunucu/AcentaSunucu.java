@@ -32,6 +32,12 @@ public class AcentaSunucu {
 	/** The searches answered so far, by their key. */
 	public final Map<String, Arama> aramalar = new HashMap<String, Arama>();
 
+	/** The reservations made, by PNR. */
+	public final Map<String, Rezervasyon> rezervasyonlar = new HashMap<String, Rezervasyon>();
+
+	/** The payments the bank's 3-D page approved, by domKey. */
+	public final Map<String, Banka3d.Odeme> odemeler = new HashMap<String, Banka3d.Odeme>();
+
 	/** The messages the two mail services were sent, oldest first. */
 	public final List<String> mailler = new ArrayList<String>();
 
