@@ -253,9 +253,9 @@ public class HavaalaniFilitreActivity extends Activity implements TextWatcher {
 	
 	public String tr2Eng(String gelenString)
 	{
-		String eng = gelenString.replace("\ufffd", "G").replace("\ufffd", "g").replace("\ufffd", "U").replace("\ufffd", "u")
-						.replace("\ufffd", "S").replace("\ufffd", "s").replace("\ufffd", "I").replace("\ufffd", "i")
-						.replace("\ufffd", "O").replace("\ufffd", "o").replace("\ufffd", "C").replace("\ufffd", "c");
+		String eng = gelenString.replace("\u011e", "G").replace("\u011f", "g").replace("\u00dc", "U").replace("\u00fc", "u")
+						.replace("\u015e", "S").replace("\u015f", "s").replace("\u0130", "I").replace("\u0131", "i")
+						.replace("\u00d6", "O").replace("\u00f6", "o").replace("\u00c7", "C").replace("\u00e7", "c");
 				
 		return eng;
 		

@@ -136,7 +136,7 @@ public class IchatPriceCheckDepartureAdapter extends BaseAdapter {
 		// The replacements run in order and each one strips two or more pipes. After "||" has been
 		// removed, the "|||" and "||||" steps have nothing left to match except an odd single
 		// pipe.
-		holder.ichat_pricecheck_aircraft_tv.setText(Global.ucusIcGidis.getBody_ic_flights_flight_airLine_Aircraft().get(position).toString().replace("Bulunamad\uFFFD", "").replace("||", "").replace("|||", "").replace("||||", ""));
+		holder.ichat_pricecheck_aircraft_tv.setText(Global.ucusIcGidis.getBody_ic_flights_flight_airLine_Aircraft().get(position).toString().replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));
 
 		return convertView;
 	}

@@ -115,7 +115,7 @@ public class IchatPriceCheckReturnAdapter extends BaseAdapter {
 		holder.ichat_pricecheck_aircraft_tv = (TextView) convertView.findViewById(R.id.ichat_pricecheck_aircraft_tv);
 		// Replacements run in order, so "||" goes first: "|||" ends as "|" and "||||" as an empty
 		// string.
-		holder.ichat_pricecheck_aircraft_tv.setText(Global.ucusIcDonus.getBody_ic_flights_flight_airLine_Aircraft().get(position).toString().replace("Bulunamad\ufffd", "").replace("||", "").replace("|||", "").replace("||||", ""));
+		holder.ichat_pricecheck_aircraft_tv.setText(Global.ucusIcDonus.getBody_ic_flights_flight_airLine_Aircraft().get(position).toString().replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));
 
 		return convertView;
 	}

@@ -285,19 +285,18 @@ public class NameListActivity extends Activity {
 					// The list is published to Global and saved as JSON in "nameEntry" before
 					// validation. This happens even when no screen is opened.
 					Global.nameEntry=nameEntryList;
-					Boolean isimGirildi=false;
+					Boolean isimGirildi=true;
 					Gson gsonNameEntry = new Gson();
 					String strNameEntryList=gsonNameEntry.toJson(nameEntryList);
 					// "this" here is the anonymous listener, so its own private writer is called,
 					// not a method of the activity.
 					this.writeUcusGenToShared(strNameEntryList);
-					// isimGirildi turns true once any entry has a name other than the literal
-					// string "null". Any later entry whose getName throws resets it to false, so
-					// the last failing entry decides.
+					// isimGirildi turns false for any entry without a name (getName throws) or
+					// with the literal string "null", so every passenger needs a name.
 					for(int i=0;i<nameid;i++) {
 						try {
-							if (nameEntryList.get(i).getName().equals("null")==false) {
-								isimGirildi=true;
+							if (nameEntryList.get(i).getName().equals("null")) {
+								isimGirildi=false;
 							}
 						} catch (Exception e1) {
 							isimGirildi=false;
@@ -329,14 +328,14 @@ public class NameListActivity extends Activity {
 			book_pnr_btn.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View arg0) {
 					Global.nameEntry=nameEntryList;
-					Boolean isimGirildi=false;
+					Boolean isimGirildi=true;
 					Gson gsonNameEntry = new Gson();
 					String strNameEntryList=gsonNameEntry.toJson(nameEntryList);
 					this.writeUcusGenToShared(strNameEntryList);
 					for(int i=0;i<nameid;i++) {
 						try {
-							if (nameEntryList.get(i).getName().equals("null")==false) {
-								isimGirildi=true;
+							if (nameEntryList.get(i).getName().equals("null")) {
+								isimGirildi=false;
 							}
 						} catch (Exception e1) {
 							isimGirildi=false;

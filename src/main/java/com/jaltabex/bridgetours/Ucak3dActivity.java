@@ -123,7 +123,7 @@ public class Ucak3dActivity extends Activity{
                 + "&dil=" + msgDil
                 + "&a_odePaketKod="+odePaketKod
                 + "&a_odeSartKod="+odeSartKod
-                + "&a_odeIsmiKod="+ odeIsmiKod
+                + "&a_odeIsmiKod="+ odeIsimKod
                 + "&a_odemeTur="+ odemeTur
                 + "&a_odeVadeDurum="+ odeVadeDurum
                 + "&a_OdeVadeOran="+OdeVadeOran;

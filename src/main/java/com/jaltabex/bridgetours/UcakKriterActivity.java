@@ -366,7 +366,7 @@ public class UcakKriterActivity extends Activity implements AdListener {
 						if (Integer.parseInt(donusTarih_c) < Integer
 								.parseInt(gidisTarih_c)) {
 							hata = true;
-							String msg = (String) getText(R.string.ucakKriterActivity_gidisTarihiOnce_tv);
+							String msg = (String) getText(R.string.ucakKriterActivity_donusTarihiOnce_tv);
 							Toast.makeText(getApplicationContext(), msg,
 									Toast.LENGTH_SHORT).show();
 						}

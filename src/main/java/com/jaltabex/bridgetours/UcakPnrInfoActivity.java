@@ -294,23 +294,23 @@ public class UcakPnrInfoActivity extends Activity
 					status1.setText(msgPnrIptaledildi);
 				}
 					
-				if(ucakDataArray.get(0).getPnrdata_status2().equalsIgnoreCase("Odeme Yap\ufffdlmad\ufffd"))
+				if(ucakDataArray.get(0).getPnrdata_status2().equalsIgnoreCase("Odeme Yap\u0131lmad\u0131"))
 				{
 					status2.setText(msgOdemeYapilmadi);
 				}
 				
-				else if (ucakDataArray.get(0).getPnrdata_status2().equalsIgnoreCase("Odeme Tamamland\ufffd"))
+				else if (ucakDataArray.get(0).getPnrdata_status2().equalsIgnoreCase("Odeme Tamamland\u0131"))
 				{
 					status2.setText(msgOdemeTamamlandi);
 				}
 				
-				else if (ucakDataArray.get(0).getPnrdata_status2().equalsIgnoreCase("K\ufffdsm\ufffd Odeme"))
+				else if (ucakDataArray.get(0).getPnrdata_status2().equalsIgnoreCase("K\u0131sm\u00ee Odeme"))
 				{
 					status2.setText(msgKismiOdeme);
 				}
 				
 				
-				if (ucakDataArray.get(0).getPnrdata_status3().equalsIgnoreCase("Odeme Tamamland\ufffd")&& ucakDataArray.get(0).getPnrdata_status3().equalsIgnoreCase("Biletlenmedi"))
+				if (ucakDataArray.get(0).getPnrdata_status2().equalsIgnoreCase("Odeme Tamamland\u0131")&& ucakDataArray.get(0).getPnrdata_status3().equalsIgnoreCase("Biletlenmedi"))
 				{
 					status3.setText(msgBiletinizKesilecek);
 					status3.setTextColor(getResources().getColor(R.color.kirmizi1));
@@ -326,7 +326,7 @@ public class UcakPnrInfoActivity extends Activity
 					status3.setText(msgBiletlendi);
 				}
 				
-				else if (ucakDataArray.get(0).getPnrdata_status3().equalsIgnoreCase("K\ufffdsm\ufffd Bilet Kesildi"))
+				else if (ucakDataArray.get(0).getPnrdata_status3().equalsIgnoreCase("K\u0131sm\u00ee Bilet Kesildi"))
 				{
 					status3.setText(msgKismibilet);
 				}
@@ -407,11 +407,11 @@ public class UcakPnrInfoActivity extends Activity
 				// Fiyat butonu gosterilsin mi?
 				
 					if((ucakDataArray.get(0).getPnrdata_status1().equals("Pnr Gecerli")) &&
-							(ucakDataArray.get(0).getPnrdata_status2().equals("Odeme Tamamland\ufffd") == false) &&
+							(ucakDataArray.get(0).getPnrdata_status2().equals("Odeme Tamamland\u0131") == false) &&
 							(ucakDataArray.get(0).getPnrdata_status3().equals("Biletlenmedi")))
 					{						
 						if((ucakDataArray.get(0).getPnrdata_status1().equals("Pnr Gecerli")) &&
-								(ucakDataArray.get(0).getPnrdata_status2().equals("Odeme Tamamland\ufffd") == false) &&
+								(ucakDataArray.get(0).getPnrdata_status2().equals("Odeme Tamamland\u0131") == false) &&
 								(ucakDataArray.get(0).getPnrdata_status3().equals("Biletlenmedi")))
 						{								
 							pnrPrice.setVisibility(View.VISIBLE);	
@@ -613,18 +613,18 @@ public class UcakPnrInfoActivity extends Activity
 	 */
 	public String tr2EngB(String gelenString)
 	{
-		return gelenString.replace("\ufffd", "G")
-				.replace("\ufffd", "G")
-				.replace("\ufffd", "U")
-				.replace("\ufffd", "U")
-				.replace("\ufffd", "S")
-				.replace("\ufffd", "S")
-				.replace("\ufffd", "I")
-				.replace("\ufffd", "I")
-				.replace("\ufffd", "O")
-				.replace("\ufffd", "O")
-				.replace("\ufffd", "C")
-				.replace("\ufffd", "C")
+		return gelenString.replace("\u011f", "G")
+				.replace("\u011e", "G")
+				.replace("\u00fc", "U")
+				.replace("\u00dc", "U")
+				.replace("\u015f", "S")
+				.replace("\u015e", "S")
+				.replace("i", "I")
+				.replace("\u0130", "I")
+				.replace("\u00f6", "O")
+				.replace("\u00d6", "O")
+				.replace("\u00e7", "C")
+				.replace("\u00c7", "C")
 				.replace(" ", "");
 	}		
 }

@@ -209,11 +209,10 @@ public class UcakPnrInfoPriceActivity extends Activity {
 				
 				ListView listView_passengerListesi = (ListView) findViewById(R.id.ucak_pnrinfo_price_yolcu_listesi_lv);
 		    	ViewGroup.LayoutParams listView_passengerListesi_params = listView_passengerListesi.getLayoutParams();
-		        // Each list is given a fixed height of row height times the flight count, so all
+		        // Each list is given a fixed height of row height times its row count, so all
 		        // rows show without scrolling inside the screen's layout. For example, at density
-		        // 2.0 and 3 flights this is 40 * 3 = 120 px. The passenger list is also sized by
-		        // the flight count.
-		        listView_passengerListesi_params.height = (dp20)*ucakDataArray.get(0).getFlightData_flight_airline().size();		        
+		        // 2.0 and 3 passengers this is 40 * 3 = 120 px.
+		        listView_passengerListesi_params.height = (dp20)*ucakDataArray.get(0).getPassengerData_passenger_ptc().size();		        
 		        UcakDataPasangerListesiAdapter adapterPassengerlistesi = new UcakDataPasangerListesiAdapter(UcakPnrInfoPriceActivity.this,ucakDataArray);
 		        listView_passengerListesi.setAdapter(adapterPassengerlistesi);	
 		        

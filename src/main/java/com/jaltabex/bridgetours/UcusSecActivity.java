@@ -219,7 +219,7 @@ public class UcusSecActivity extends Activity implements AdListener {
 				    
 				    gidisTarihi = sdf.format(c.getTime());
 				    
-				    gidis.setText(nereden.substring(0, 3) + " " + gidisTarihi + " " + nereye.substring(0, 3));
+				    gidis.setText(msgGidis + nereden.substring(0, 3) + " " + gidisTarihi + " " + nereye.substring(0, 3));
 				    
 				    BaglanAsync baglanAsync = new BaglanAsync();
 			  		baglanAsync.execute();
@@ -244,7 +244,7 @@ public class UcusSecActivity extends Activity implements AdListener {
 				    
 				    gidisTarihi = sdf.format(c.getTime());
 				    
-				    gidis.setText(nereden.substring(0, 3) + " " + gidisTarihi + " " + nereye.substring(0, 3));
+				    gidis.setText(msgGidis + nereden.substring(0, 3) + " " + gidisTarihi + " " + nereye.substring(0, 3));
 				    
 				    BaglanAsync baglanAsync = new BaglanAsync();
 			  		baglanAsync.execute();
@@ -269,7 +269,7 @@ public class UcusSecActivity extends Activity implements AdListener {
 				    
 				    donusTarihi = sdf.format(c.getTime());
 				    
-				    donus.setText(nereye.substring(0, 3) + " " + donusTarihi + " " + nereden.substring(0, 3));
+				    donus.setText(msgDonus + nereye.substring(0, 3) + " " + donusTarihi + " " + nereden.substring(0, 3));
 				    
 				    BaglanAsync baglanAsync = new BaglanAsync();
 			  		baglanAsync.execute();
@@ -294,7 +294,7 @@ public class UcusSecActivity extends Activity implements AdListener {
 				    
 				    donusTarihi = sdf.format(c.getTime());
 				    
-				    donus.setText(nereye.substring(0, 3) + " " + donusTarihi + " " + nereden.substring(0, 3));
+				    donus.setText(msgDonus + nereye.substring(0, 3) + " " + donusTarihi + " " + nereden.substring(0, 3));
 				    
 				    BaglanAsync baglanAsync = new BaglanAsync();
 			  		baglanAsync.execute();
@@ -978,7 +978,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 
         	// A fixed placeholder word and runs of '|' are stripped from the aircraft text before
         	// display.
-        	dis_child_aircraft_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_departure_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\ufffd", "").replace("||", "").replace("|||", "").replace("||||", ""));
+        	dis_child_aircraft_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_departure_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));
 		}
 		else
 		{
@@ -1085,7 +1085,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 	        dis_child_class_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_fareClass().get(childPosition-gidisUcusSayi));	
 	        dis_child_meal_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_mealType().get(childPosition-gidisUcusSayi));
 
-        	dis_child_aircraft_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_Aircraft().get(childPosition-gidisUcusSayi).replace("Bulunamad\ufffd", "").replace("||", "").replace("|||", "").replace("||||", ""));			
+        	dis_child_aircraft_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_Aircraft().get(childPosition-gidisUcusSayi).replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));			
 		}
 	}
 	
@@ -1202,7 +1202,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 			// The meal label is blanked for domestic rows.
 			dis_child_meal_lbl_tv.setText("");
 
-	        dis_child_aircraft_tv.setText(ucusIcGidisArray.get(groupPosition).getBody_ic_flights_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\ufffd", "").replace("||", "").replace("|||", "").replace("||||", ""));
+	        dis_child_aircraft_tv.setText(ucusIcGidisArray.get(groupPosition).getBody_ic_flights_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));
 	        
 	        
 		}

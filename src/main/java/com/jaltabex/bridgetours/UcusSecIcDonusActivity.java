@@ -332,7 +332,7 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 	                	dis_child_meal_lbl_tv.setText("");
 	                	// The replacements run in order, so "||" is gone before the "|||" and
 	                	// "||||" passes. Those later passes never match anything left.
-	                	dis_child_aircraft_tv.setText(ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\ufffd", "").replace("||", "").replace("|||", "").replace("||||", ""));
+	                	dis_child_aircraft_tv.setText(ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));
 	                	
 	            	} else { // rt part donus 
 	            		dis_listview_child_ana.setBackgroundColor(Color.parseColor("#BDBDBD"));
@@ -463,7 +463,7 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 	    		TextView flight_int_row_rt_airLine_arrivalTime = (TextView) convertView.findViewById(R.id.flight_int_row_rt_airLine_arrivalTime_tv);
 	    		TextView flight_int_row_rt_ucusSayisiDeparture = (TextView) convertView.findViewById(R.id.flight_int_row_rt_aktarma_tv);
 	    		
-	    		flight_int_row_fares_totalFare.setText(ucusDonusListe.get(groupPosition).getBody_ic_fares_totalBase());
+	    		flight_int_row_fares_totalFare.setText(ucusDonusListe.get(groupPosition).getBody_ic_fares_totalFare());
 				flight_int_row_fares_currency.setText(ucusDonusListe.get(groupPosition).getBody_ic_fares_currency());
 				
 				if (farkliHavayolu) {

@@ -178,7 +178,7 @@ public class WspanPriceCheckDepartureAdapter extends BaseAdapter {
         // Each replace runs on the result of the one before, so "||" removes pairs first; "||||"
         // becomes empty at that step, and "|||" leaves a single "|" before the later patterns are
         // tried.
-        holder.wspan_pricecheck_aircraft_tv.setText(gsonUcusDis.getBody_route_flights_departure_flight_airLine_Aircraft().get(position).toString().replace("Bulunamad\ufffd","").replace("||","").replace("|||","").replace("||||",""));
+        holder.wspan_pricecheck_aircraft_tv.setText(gsonUcusDis.getBody_route_flights_departure_flight_airLine_Aircraft().get(position).toString().replace("Bulunamad\u0131","").replace("||","").replace("|||","").replace("||||",""));
 
         return convertView;
     }

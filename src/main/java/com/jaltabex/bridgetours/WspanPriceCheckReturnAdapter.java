@@ -201,7 +201,7 @@ public class WspanPriceCheckReturnAdapter extends BaseAdapter {
 		// The longer pipe runs are replaced after "||", so "|||" leaves one "|" behind and "||||"
 		// is already gone by the time its own replace runs.
 		holder.wspan_pricecheck_aircraft_tv.setText(gsonUcusDis.getBody_route_flights_return_flight_airLine_Aircraft().get(position).toString()
-						.replace("Bulunamad\ufffd", "").replace("||", "")
+						.replace("Bulunamad\u0131", "").replace("||", "")
 						.replace("|||","")
 						.replace("||||", ""));
 
