@@ -97,8 +97,8 @@ public class Banka3d {
 			for (String ad : new String[] { "tutar", "taksit", "a_odePaketKod", "a_odeSartKod", "a_odemeTur", "a_odeVadeDurum", "a_OdeVadeOran" }) {
 				json.put(ad, o.alanlar.get(ad));
 			}
-			// the app sends its option code as odeIsimKod (its a_odeIsmiKod is always "null")
-			json.put("a_odeIsimKod", o.alanlar.get("odeIsimKod"));
+			// sent as a_odeIsmiKod, read back as a_odeIsimKod
+			json.put("a_odeIsimKod", o.alanlar.get("a_odeIsmiKod"));
 		}
 		// values without quotes, backslashes or markup, so that the JSON survives innerHTML
 		String metin = json.entrySet().stream()

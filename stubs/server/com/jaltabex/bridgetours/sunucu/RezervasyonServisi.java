@@ -23,7 +23,10 @@ class RezervasyonServisi {
 	static String cevapla(AcentaSunucu sunucu, Element istek) {
 		synchronized (sunucu) {
 			Element par = (Element) istek.getElementsByTagName("parametre").item(0);
-			Arama arama = sunucu.aramalar.get(metin(istek, "key"));
+			Arama arama;
+			synchronized (sunucu.aramalar) {
+				arama = sunucu.aramalar.get(metin(istek, "key"));
+			}
 			if (arama == null || par == null) {
 				return hata("101", "Arama bulunamadı, lütfen yeniden arayın");
 			}
