@@ -82,6 +82,7 @@ public class UcusAramaTest {
 		assertEquals(tarih(dun), metin(kriter, R.id.main_gidisTarihSecTextView));
 		String eksik = kriter.getString(R.string.ucakKriterActivity_eksikSecim_tv);
 
+		// The stored search has no passenger.
 		assertEquals(eksik, reddet(kriter));
 
 		kriter.findViewById(R.id.main_yolcuLayout).performClick();
@@ -89,6 +90,7 @@ public class UcusAramaTest {
 		shadowOf(kriter).receiveResult(yolcu, Activity.RESULT_OK, new Intent().putExtra("passenger", "1-0-0-0-0-0"));
 		kriter.findViewById(R.id.main_nereyeSecTextView).performClick();
 		Intent havaalani = shadowOf(kriter).getNextStartedActivity();
+		// Leaving the airport picker without a choice hands back an empty airport.
 		shadowOf(kriter).receiveResult(havaalani, Activity.RESULT_OK, new Intent().putExtra("nereye", ""));
 		assertEquals(eksik, reddet(kriter));
 
@@ -98,12 +100,10 @@ public class UcusAramaTest {
 		// The return date stays at its default, today + 8, so a departure in 10 days comes after it.
 		Calendar gidis = Calendar.getInstance();
 		gidis.add(Calendar.DATE, 10);
-		kriter.findViewById(R.id.main_gidisTarihSecTextView).performClick();
-		DatePickerDialog takvim = (DatePickerDialog) ShadowDialog.getLatestDialog();
-		takvim.updateDate(gidis.get(Calendar.YEAR), gidis.get(Calendar.MONTH), gidis.get(Calendar.DATE));
-		takvim.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		takvimdenSec(kriter, R.id.main_gidisTarihSecTextView, gidis.get(Calendar.YEAR), gidis.get(Calendar.MONTH),
+				gidis.get(Calendar.DATE));
 		assertEquals(tarih(gidis), metin(kriter, R.id.main_gidisTarihSecTextView));
+		// Refused with a message; which of the two date messages it shows is not asserted here.
 		reddet(kriter);
 
 		kriter.findViewById(R.id.main_tekyonRadio).performClick();
@@ -139,6 +139,15 @@ public class UcusAramaTest {
 
 	static String metin(Activity ekran, int id) {
 		return ((TextView) ekran.findViewById(id)).getText().toString();
+	}
+
+	/** Opens the date field's picker, sets the date and confirms it. */
+	static void takvimdenSec(Activity ekran, int alan, int yil, int ay, int gun) {
+		ekran.findViewById(alan).performClick();
+		DatePickerDialog takvim = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		takvim.updateDate(yil, ay, gun);
+		takvim.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	static String tarih(Calendar gun) {

@@ -1,16 +1,14 @@
 package com.jaltabex.bridgetours;
 
 import static com.jaltabex.bridgetours.UcusAramaTest.metin;
+import static com.jaltabex.bridgetours.UcusAramaTest.takvimdenSec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The passenger list of a chosen domestic flight, a passenger's details and the sales agreement. */
@@ -57,7 +54,7 @@ public class YolcuBilgileriTest {
 		assertFalse(giris.isFinishing());
 
 		yaz(giris, R.id.name_entry_email_et, "çağ@örnek.com");
-		dogumTarihi(giris, 1990, 4, 17);
+		takvimdenSec(giris, R.id.name_entry_dateofbirth_et, 1990, 4, 17);
 		giris.findViewById(R.id.name_entry_donus_bt).performClick();
 		assertTrue(giris.isFinishing());
 		Intent sonuc = shadowOf(giris).getResultIntent();
@@ -74,6 +71,7 @@ public class YolcuBilgileriTest {
 
 	@Test
 	public void infantBornBeforeTheTwoYearLimitIsRefused() {
+		// The last flight is on 15/07/2027, so an infant must be born on 15/07/2025 or later.
 		Global.sonUcusTarihi = "15/07/2027";
 		NameListActivity liste = yolcuListesi(null);
 		liste.findViewById(1).performClick();
@@ -83,13 +81,13 @@ public class YolcuBilgileriTest {
 		yaz(giris, R.id.name_entry_name_et, "Ada");
 		yaz(giris, R.id.name_entry_surname_et, "Işık");
 
-		dogumTarihi(giris, 2025, 6, 14);
+		takvimdenSec(giris, R.id.name_entry_dateofbirth_et, 2025, 6, 14);
 		giris.findViewById(R.id.name_entry_donus_bt).performClick();
 		assertEquals(giris.getString(R.string.namedEntryActivity_dogumTarihUyari1_msg) + "15/07/2025"
 				+ giris.getString(R.string.namedEntryActivity_dogumTarihUyari2_msg), ShadowToast.getTextOfLatestToast());
 		assertFalse(giris.isFinishing());
 
-		dogumTarihi(giris, 2025, 6, 16);
+		takvimdenSec(giris, R.id.name_entry_dateofbirth_et, 2025, 6, 16);
 		giris.findViewById(R.id.name_entry_donus_bt).performClick();
 		assertTrue(giris.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(giris).getResultCode());
@@ -140,13 +138,5 @@ public class YolcuBilgileriTest {
 
 	private static void yaz(Activity ekran, int id, String metin) {
 		((EditText) ekran.findViewById(id)).setText(metin);
-	}
-
-	private static void dogumTarihi(Activity ekran, int yil, int ay, int gun) {
-		ekran.findViewById(R.id.name_entry_dateofbirth_et).performClick();
-		DatePickerDialog takvim = (DatePickerDialog) ShadowDialog.getLatestDialog();
-		takvim.updateDate(yil, ay, gun);
-		takvim.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 }
