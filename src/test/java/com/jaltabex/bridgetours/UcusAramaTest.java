@@ -103,8 +103,7 @@ public class UcusAramaTest {
 		takvimdenSec(kriter, R.id.main_gidisTarihSecTextView, gidis.get(Calendar.YEAR), gidis.get(Calendar.MONTH),
 				gidis.get(Calendar.DATE));
 		assertEquals(tarih(gidis), metin(kriter, R.id.main_gidisTarihSecTextView));
-		// Refused with a message; which of the two date messages it shows is not asserted here.
-		reddet(kriter);
+		assertEquals(kriter.getString(R.string.ucakKriterActivity_donusTarihiOnce_tv), reddet(kriter));
 
 		kriter.findViewById(R.id.main_tekyonRadio).performClick();
 		kriter.findViewById(R.id.main_direkt_chx).performClick();

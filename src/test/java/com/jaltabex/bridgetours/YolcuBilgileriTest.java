@@ -114,6 +114,30 @@ public class YolcuBilgileriTest {
 		assertFalse(((CheckBox) liste.findViewById(R.id.name_list_sozlesme_pnr_chk)).isChecked());
 	}
 
+	@Test
+	public void buyingNeedsEveryPassengersNameNotJustTheLast() {
+		NameListActivity liste = yolcuListesi(null);
+		((CheckBox) liste.findViewById(R.id.name_list_sozlesme_pnr_chk)).setChecked(true);
+		isimVer(liste, "1", "INF");
+		liste.findViewById(R.id.name_list_book_pnr_btn).performClick();
+		assertEquals(liste.getString(R.string.namedListActivity_isimgirisiYap_msg), ShadowToast.getTextOfLatestToast());
+		assertEquals(null, shadowOf(liste).getNextStartedActivity());
+
+		isimVer(liste, "0", "ADT");
+		liste.findViewById(R.id.name_list_book_pnr_btn).performClick();
+		assertEquals(UcakOdemeSecenekleriActivity.class.getName(),
+				shadowOf(liste).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	/** Hands the list a name entry's result for the passenger in that row. */
+	private static void isimVer(NameListActivity liste, String nameid, String ptc) {
+		liste.findViewById(Integer.parseInt(nameid)).performClick();
+		Intent istek = shadowOf(liste).getNextStartedActivity();
+		Intent sonuc = new Intent().putExtra("nameid", nameid).putExtra("ptc", ptc).putExtra("name", "ADA")
+				.putExtra("surname", "ISIK");
+		shadowOf(liste).receiveResult(istek, Activity.RESULT_OK, sonuc);
+	}
+
 	/**
 	 * Stores a chosen one-way domestic flight for one adult and one infant, as the flight list does,
 	 * and opens the passenger list on it; a given first passenger is already entered.
