@@ -17,6 +17,7 @@ public class TestOrtami {
 
 	public static AcentaSunucu hazirla() throws Exception {
 		AcentaSunucu sunucu = AcentaSunucu.baslat();
+		System.setProperty("javax.xml.parsers.SAXParserFactory", CihazSaxFabrikasi.class.getName());
 		String site = "http://localhost/app/";
 		Global.url = site + "webout/R12/php/wsUcRezSocket_http.php?";
 		Global.w_getPnr2S = site + "webout/R12/php/w_getPnr2S.php?";
