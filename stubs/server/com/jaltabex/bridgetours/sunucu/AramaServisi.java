@@ -29,10 +29,8 @@ class AramaServisi {
 		Element parametre = (Element) istek.getElementsByTagName("parametre").item(0);
 		String anahtar = Veri.katla(parametre == null ? "" : metin(parametre, "key"));
 		List<String> kodla = new ArrayList<String>(), adla = new ArrayList<String>();
-		for (Veri.Havaalani h : Veri.havaalanlari.values()) {
-			if (anahtar.isEmpty()) {
-				break;
-			} else if (h.kod.startsWith(anahtar)) {
+		for (Veri.Havaalani h : anahtar.isEmpty() ? List.<Veri.Havaalani>of() : Veri.havaalanlari.values()) {
+			if (h.kod.startsWith(anahtar)) {
 				kodla.add(h.toString());
 			} else if (Veri.katla(h.ad).contains(anahtar) || Veri.katla(h.sehir).contains(anahtar)) {
 				adla.add(h.toString());
@@ -74,7 +72,7 @@ class AramaServisi {
 		Veri.Havaalani nereden = Veri.havaalanlari.get(a.nereden), nereye = Veri.havaalanlari.get(a.nereye);
 		if (nereden == null || nereye == null) {
 			return hata("101", "Havaalanı bulunamadı: " + (nereden == null ? a.nereden : a.nereye));
-		} else if (nereden == nereye) {
+		} else if (a.nereden.equals(a.nereye)) {
 			return hata("101", "Kalkış ve varış havaalanı aynı olamaz");
 		}
 		boolean donuslu = "1".equals(metin(istek, "yon"));

@@ -1,0 +1,47 @@
+package com.jaltabex.bridgetours;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Payment options of a new booking (J14). */
+@RunWith(RobolectricTestRunner.class)
+public class OdemeSecenekleriTest {
+
+	@Test
+	public void isimlerGirilinceSatinAlSunucununSecenekleriniTutarlariylaListeler() throws Exception {
+		TestOrtami.hazirla();
+		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "ESB", Adimlar.gun(10), "", 1));
+		Activity fiyat = Robolectric.buildActivity(IchatPriceCheckActivity.class, Adimlar.dokun(ucusSec, 0)).setup().get();
+		fiyat.findViewById(R.id.ichat_pricecheck_isimgirisi_continue_btn).performClick();
+		NameEntry yolcu = new NameEntry();
+		yolcu.setNameId("0");
+		yolcu.setPtc("ADT");
+		yolcu.setName("AYSE");
+		yolcu.setSurName("YILMAZ");
+		Global.nameEntry = new ArrayList<NameEntry>();
+		Global.nameEntry.add(yolcu);
+		Activity isimler = Robolectric.buildActivity(NameListActivity.class, shadowOf(fiyat).getNextStartedActivity()).setup().get();
+
+		((CheckBox) isimler.findViewById(R.id.name_list_sozlesme_pnr_chk)).setChecked(true);
+		isimler.findViewById(R.id.name_list_book_pnr_btn).performClick();
+		Activity odeme = Adimlar.ac(UcakOdemeSecenekleriActivity.class, shadowOf(isimler).getNextStartedActivity());
+
+		// TK 2120 for one adult: 950 + 180 + 15 fee; a domestic route has up to 3 instalments
+		double tutar = 1145.0;
+		assertEquals(tutar, Global.ucakTutar, 0.001);
+		assertEquals("Tek çekim - Visa / MasterCard " + tutar + " TRY\n"
+				+ "3 taksit - Bonus (%2,50 vade farkı) " + (tutar + tutar * 2.5 / 100) + " TRY\n",
+				Adimlar.satirlar((ListView) odeme.findViewById(R.id.ucak_odeme_secenekleri_lv)));
+	}
+}

@@ -1,0 +1,72 @@
+package com.jaltabex.bridgetours;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TableLayout;
+
+import com.jaltabex.bridgetours.sunucu.AcentaSunucu;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** International search IST-LHR, round trip, 2 adults and a child (J7, J9, J11). */
+@RunWith(RobolectricTestRunner.class)
+public class UluslararasiUcusTest {
+
+	private final Intent istanbulLondra = Adimlar.arama("IST - İstanbul", "LHR - Heathrow", Adimlar.gun(10), Adimlar.gun(17), 2, 1);
+
+	@Test
+	public void teklifleriFiyatlariylaListelerVeErtesiGunuYenidenArar() throws Exception {
+		AcentaSunucu sunucu = TestOrtami.hazirla();
+		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, istanbulLondra);
+		// 2 outbound x 2 return flights; TK 1979 + TK 1980: 2 x (430 + 145) + 322.50 + 145 + 3 x 20 fee
+		assertEquals(4, Adimlar.teklifSayisi(ucusSec));
+		assertTrue(Adimlar.teklif(ucusSec, 0, false), Adimlar.teklif(ucusSec, 0, false).contains("1677.50\nEUR"));
+		assertTrue(Adimlar.teklif(ucusSec, 0, true).contains(Adimlar.gun(10)));
+
+		int aramalar = sunucu.aramalar.size();
+		ucusSec.findViewById(R.id.ucussec_gidis_sonrakitarih_bt).performClick();
+		Adimlar.yuklensin();
+		assertEquals(aramalar + 1, sunucu.aramalar.size());
+		assertTrue(Adimlar.teklif(ucusSec, 0, true).contains(Adimlar.gun(11)));
+	}
+
+	@Test
+	public void ucusuOlmayanHattaSunucununMesajiGorunur() throws Exception {
+		TestOrtami.hazirla();
+		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("ESB", "LHR", Adimlar.gun(10), Adimlar.gun(17), 1));
+		assertEquals("102", Adimlar.metin(ucusSec, R.id.ucussec_msg1_tv));
+		assertEquals("ESB - LHR için " + Adimlar.gun(10) + " tarihinde uçuş bulunamadı", Adimlar.metin(ucusSec, R.id.ucussec_msg2_tv));
+		assertEquals(0, Adimlar.teklifSayisi(ucusSec));
+	}
+
+	@Test
+	public void teklifFiyatKontroluVeYolcuBasinaIsimSatiriAcar() throws Exception {
+		TestOrtami.hazirla();
+		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, istanbulLondra);
+		Activity fiyat = Adimlar.ac(PriceCheckActivity.class, Adimlar.dokun(ucusSec, 0));
+
+		TableLayout tablo = (TableLayout) fiyat.findViewById(R.id.tablelayout_ptc_price);
+		assertEquals(3, tablo.getChildCount());
+		// per type: count, base, tax + service fee, total, currency, baggage
+		assertEquals("ADT\n2\n860.00\n330.00\n1190.00\nEUR\n20K\n", Adimlar.metin(tablo.getChildAt(1)));
+		assertEquals("CNN\n1\n322.50\n165.00\n487.50\nEUR\n20K\n", Adimlar.metin(tablo.getChildAt(2)));
+		assertEquals("1677.50", Adimlar.metin(fiyat, R.id.price_check_GenelToplam_tv));
+
+		fiyat.findViewById(R.id.wspan_pricecheck_continue_btn).performClick();
+		Activity isimler = Robolectric.buildActivity(NameListActivity.class, shadowOf(fiyat).getNextStartedActivity()).setup().get();
+		TableLayout satirlar = (TableLayout) isimler.findViewById(R.id.name_list_tablelayout);
+		assertEquals(3, satirlar.getChildCount());
+		assertTrue(Adimlar.metin(satirlar).startsWith("ADT\n"));
+		assertTrue(Adimlar.metin(satirlar.getChildAt(2)).startsWith("CNN\n"));
+		assertEquals(View.VISIBLE, isimler.findViewById(R.id.name_list_book_pnr_btn).getVisibility());
+	}
+}

@@ -1,0 +1,54 @@
+package com.jaltabex.bridgetours;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TableLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Domestic search IST-ESB: outbound, return of the same airline, price check (J7, J8, J10). */
+@RunWith(RobolectricTestRunner.class)
+public class YurticiUcusTest {
+
+	@Test
+	public void gidisDonusteAyniHavayolununDonusleriVeIkiBacaginToplami() throws Exception {
+		TestOrtami.hazirla();
+		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "ESB", Adimlar.gun(10), Adimlar.gun(12), 1, 1));
+		assertEquals(3, Adimlar.teklifSayisi(ucusSec));
+
+		Intent donusEkrani = Adimlar.dokun(ucusSec, 0);
+		assertEquals(UcusSecIcDonusActivity.class.getName(), donusEkrani.getComponent().getClassName());
+		Activity donus = Robolectric.buildActivity(UcusSecIcDonusActivity.class, donusEkrani).setup().get();
+		// TK's two returns; Atlasglobal's is left out
+		assertEquals(2, Adimlar.teklifSayisi(donus));
+		assertTrue(Adimlar.teklif(donus, 1, true).contains("2135"));
+
+		Activity fiyat = Robolectric.buildActivity(IchatPriceCheckActivity.class, Adimlar.dokun(donus, 0)).setup().get();
+		// TK 2120 and TK 2121, 950 + 180 each way: adult 2 x 1130, child 2 x (712.50 + 180), fee 15 x 2 once
+		assertEquals("ADT\n1\n1900.00\n375.00\n2275.00\nTRY\n", Adimlar.metin(((TableLayout) fiyat.findViewById(R.id.tablelayout_ptc_price)).getChildAt(1)));
+		assertEquals("4075.00", Adimlar.metin(fiyat, R.id.ichat_price_check_GenelToplam_tv));
+	}
+
+	@Test
+	public void tekYondeTeklifDogrudanFiyatKontrolunuYolcuTipininKuraliylaAcar() throws Exception {
+		TestOrtami.hazirla();
+		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "ESB", Adimlar.gun(10), "", 1, 0, 1, 1, 1, 1));
+		Intent sonraki = Adimlar.dokun(ucusSec, 2);
+		assertEquals(IchatPriceCheckActivity.class.getName(), sonraki.getComponent().getClassName());
+		Activity fiyat = Robolectric.buildActivity(IchatPriceCheckActivity.class, sonraki).setup().get();
+
+		// Atlasglobal 1204, 790 + 160: infants 10% and no tax or fee, seniors 85%, students 80%, military 70%
+		String tablo = Adimlar.metin(fiyat.findViewById(R.id.tablelayout_ptc_price));
+		assertTrue(tablo, tablo.contains("INF\n1\n79.00\n0.00\n79.00\n"));
+		assertTrue(tablo, tablo.contains("SRC\n1\n671.50\n175.00\n846.50\n"));
+		assertTrue(tablo, tablo.contains("STU\n1\n632.00\n175.00\n807.00\n"));
+		assertTrue(tablo, tablo.contains("MIL\n1\n553.00\n175.00\n728.00\n"));
+		assertEquals("3425.50", Adimlar.metin(fiyat, R.id.ichat_price_check_GenelToplam_tv));
+	}
+}
