@@ -34,5 +34,7 @@ public class HavaalaniSecTest {
 		liste.performItemClick(null, 1, 1);
 		shadowOf(kriter).receiveResult(niyet, shadowOf(filtre).getResultCode(), shadowOf(filtre).getResultIntent());
 		assertEquals("SAW - Sabiha Gökçen (İstanbul, TR)", ((TextView) kriter.findViewById(R.id.main_neredenSecTextView)).getText().toString());
+		// The key sent for a typed Turkish name is folded to ASCII.
+		assertEquals("IZMIR", ((HavaalaniFilitreActivity) filtre).tr2Eng("İzmir".toUpperCase()));
 	}
 }
