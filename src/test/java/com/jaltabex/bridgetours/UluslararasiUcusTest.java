@@ -37,6 +37,8 @@ public class UluslararasiUcusTest {
 		Adimlar.yuklensin();
 		assertEquals(aramalar + 1, sunucu.aramalar.size());
 		assertTrue(Adimlar.teklif(ucusSec, 0, true).contains(Adimlar.gun(11)));
+		assertEquals(ucusSec.getString(R.string.ucusSecActivity_gidis_msg) + "IST " + Adimlar.gun(11) + " LHR",
+				Adimlar.metin(ucusSec, R.id.ucussec_gidis_tv));
 	}
 
 	@Test

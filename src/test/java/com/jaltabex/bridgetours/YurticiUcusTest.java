@@ -28,6 +28,8 @@ public class YurticiUcusTest {
 		// TK's two returns; Atlasglobal's is left out
 		assertEquals(2, Adimlar.teklifSayisi(donus));
 		assertTrue(Adimlar.teklif(donus, 1, true).contains("2135"));
+		// a return offer shows its total fare: 1130 + 712.50 + 180 + 15 x 2
+		assertTrue(Adimlar.teklif(donus, 0, false), Adimlar.teklif(donus, 0, false).contains("2052.50\nTRY"));
 
 		Activity fiyat = Robolectric.buildActivity(IchatPriceCheckActivity.class, Adimlar.dokun(donus, 0)).setup().get();
 		// TK 2120 and TK 2121, 950 + 180 each way: adult 2 x 1130, child 2 x (712.50 + 180), fee 15 x 2 once
