@@ -1,7 +1,8 @@
 package com.jaltabex.bridgetours;
 
+import static com.jaltabex.bridgetours.Adimlar.metin;
+import static com.jaltabex.bridgetours.Adimlar.satirlar;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,14 +25,12 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Booking a searched flight (reserve, or buy through the 3-D page) and looking up and paying a reservation. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +42,7 @@ public class RezervasyonTest {
 		BookingPnrActivity b = rezerveEt();
 		String pnr = metin(b, R.id.booking_pnr_pnrno_tv);
 		assertEquals(b.getString(R.string.bookingPnrActivity_msgIslemsonuMesaj2_msg), metin(b, R.id.booking_pnr_msg1_tv));
-		assertTrue(satirlar(b.findViewById(R.id.booking_pnr_yolcu_listesi_lv)).contains("ALI\nSAHIN\n"));
+		assertTrue(satirlar(b.findViewById(R.id.booking_pnr_yolcu_listesi_lv)).contains("ALI SAHIN"));
 		SharedPreferences son = b.getSharedPreferences("LASTPNR", 0);
 		assertEquals(pnr, son.getString("PNR", ""));
 		assertEquals("SAHIN", son.getString("LASTNAME", ""));
@@ -68,10 +66,10 @@ public class RezervasyonTest {
 		AcentaSunucu sunucu = TestOrtami.hazirla();
 		Ucak3dActivity banka = bankaSayfasi(odemeSecenekleri(), 1);
 		Banka3d.onayla(true);
-		BookingPnrActivity b = bekle(sonraki(bankayaOde(banka), BookingPnrActivity.class), R.id.booking_pnr_msg1_tv);
+		BookingPnrActivity b = sonraki(bankayaOde(banka), BookingPnrActivity.class);
 		assertEquals(b.getString(R.string.bookingPnrActivity_msgIslemsonuMesaj1_msg), metin(b, R.id.booking_pnr_msg1_tv));
 		String bilet = sunucu.rezervasyonlar.get(metin(b, R.id.booking_pnr_pnrno_tv)).yolcular.get(0).biletNo;
-		assertTrue(satirlar(b.findViewById(R.id.booking_pnr_yolcu_listesi_lv)).contains("SAHIN\n" + bilet));
+		assertTrue(satirlar(b.findViewById(R.id.booking_pnr_yolcu_listesi_lv)).contains("ALI SAHIN " + bilet));
 	}
 
 	@Test
@@ -83,7 +81,7 @@ public class RezervasyonTest {
 		assertEquals(info.getString(R.string.ucak_pnr_info_status1_pnrGecerli), metin(info, R.id.ucak_pnrinfo_status1_tv));
 		assertEquals(info.getString(R.string.ucak_pnr_info_status2_odemeYapilmadi), metin(info, R.id.ucak_pnrinfo_status2_txt));
 		assertEquals(info.getString(R.string.ucak_pnr_info_status3_biletlenmedi), metin(info, R.id.ucak_pnrinfo_status3_tv));
-		assertTrue(satirlar(info.findViewById(R.id.ucak_pnrinfo_yolcu_listesi_lv)).contains("ALI\nSAHIN\n"));
+		assertTrue(satirlar(info.findViewById(R.id.ucak_pnrinfo_yolcu_listesi_lv)).contains("ALI SAHIN"));
 		assertTrue(satirlar(info.findViewById(R.id.ucak_pnrinfo_ucus_listesi_lv)).contains("IST"));
 		assertEquals(View.VISIBLE, info.findViewById(R.id.ucak_pnrinfo_price_bt).getVisibility());
 
@@ -96,8 +94,8 @@ public class RezervasyonTest {
 		Rezervasyon rez = sunucu.rezervasyonlar.get(metin(rezerveEt(), R.id.booking_pnr_pnrno_tv));
 		UcakPnrInfoActivity info = pnrAra("SAHIN");
 		info.findViewById(R.id.ucak_pnrinfo_price_bt).performClick();
-		UcakPnrInfoPriceActivity fiyat = bekle(sonraki(info, UcakPnrInfoPriceActivity.class), R.id.ucak_pnrinfo_price_bakiye_txt);
-		String toplam = String.format(java.util.Locale.US, "%.2f", rez.toplam());
+		UcakPnrInfoPriceActivity fiyat = sonraki(info, UcakPnrInfoPriceActivity.class);
+		String toplam = String.format(Locale.US, "%.2f", rez.toplam());
 		assertEquals(toplam + " TRY", metin(fiyat, R.id.ucak_pnrinfo_price_tutar_txt));
 		assertTrue(metin(fiyat, R.id.ucak_pnrinfo_price_odeme_txt).startsWith("0.00 TRY"));
 		assertEquals(toplam + " TRY", metin(fiyat, R.id.ucak_pnrinfo_price_bakiye_txt));
@@ -110,7 +108,7 @@ public class RezervasyonTest {
 		liste.performItemClick(null, 1, 1);
 		Ucak3dActivity banka = sonraki(secenek, Ucak3dActivity.class);
 		Banka3d.onayla(true);
-		UcakPnrBookingActivity odendi = bekle(sonraki(bankayaOde(banka), UcakPnrBookingActivity.class), R.id.ucak_pnr_booking_status2_tv);
+		UcakPnrBookingActivity odendi = sonraki(bankayaOde(banka), UcakPnrBookingActivity.class);
 		assertEquals("Odeme Tamamlandı", metin(odendi, R.id.ucak_pnr_booking_status2_tv));
 		assertEquals("Biletlendi", metin(odendi, R.id.ucak_pnr_booking_status3_tv));
 		assertTrue(metin(odendi, R.id.ucak_pnr_booking_odeme_tv).startsWith(toplam + " TRY"));
@@ -118,42 +116,31 @@ public class RezervasyonTest {
 	}
 
 	@Test
-	public void serverRefusesMissingSurnamesAndUnapprovedPayments() throws Exception {
+	public void serverRefusesAMissingSurnameAndUnapprovedPayments() throws Exception {
 		AcentaSunucu sunucu = TestOrtami.hazirla();
 		int rezervasyonlar = sunucu.rezervasyonlar.size();
-		NameListActivity liste = isimListesi();
-		isimGir(liste, 0, "ALI", "SAHIN");
+		isimGir(isimListesi(), 0, "ALI", "SAHIN");
+		// the app's state is forged: a surname lost, then a payment the 3-D page never approved
 		Global.nameEntry.get(0).setSurName(null);
-		BookingPnrActivity b = bekle(Robolectric.buildActivity(BookingPnrActivity.class,
-				new Intent().putExtra("odemeIslem", "rezervasyonYap")).setup().get(), R.id.booking_pnr_msg1_tv);
-		assertEquals("103", metin(b, R.id.booking_pnr_msg2_tv));
+		Intent rezervasyon = new Intent().putExtra("odemeIslem", "rezervasyonYap");
+		assertEquals("103", metin(Adimlar.ac(BookingPnrActivity.class, rezervasyon), R.id.booking_pnr_msg2_tv));
 
-		isimGir(liste, 0, "ALI", "SAHIN");
-		b = bekle(Robolectric.buildActivity(BookingPnrActivity.class, new Intent().putExtra("odemeIslem", "satinAl")
-				.putExtra("domKey", "ONAYSIZ").putExtra("bankaTutar", "1000.0")).setup().get(), R.id.booking_pnr_msg1_tv);
-		assertEquals("105", metin(b, R.id.booking_pnr_msg2_tv));
+		Global.nameEntry.get(0).setSurName("SAHIN");
+		Intent sahteOdeme = new Intent().putExtra("odemeIslem", "satinAl").putExtra("domKey", "ONAYSIZ").putExtra("bankaTutar", "1000.0");
+		assertEquals("105", metin(Adimlar.ac(BookingPnrActivity.class, sahteOdeme), R.id.booking_pnr_msg2_tv));
 		assertEquals(rezervasyonlar, sunucu.rezervasyonlar.size());
 
-		String pnr = metin(rezerveEt(), R.id.booking_pnr_pnrno_tv);
-		UcakPnrBookingActivity odeme = bekle(Robolectric.buildActivity(UcakPnrBookingActivity.class, new Intent()
-				.putExtra("bndPnrNo", pnr).putExtra("bndSoyadi", "SAHIN").putExtra("domKey", "ONAYSIZ")).setup().get(),
-				R.id.ucak_pnr_booking_status2_tv);
+		String pnr = metin(Adimlar.ac(BookingPnrActivity.class, rezervasyon), R.id.booking_pnr_pnrno_tv);
+		UcakPnrBookingActivity odeme = Adimlar.ac(UcakPnrBookingActivity.class,
+				new Intent().putExtra("bndPnrNo", pnr).putExtra("bndSoyadi", "SAHIN").putExtra("domKey", "ONAYSIZ"));
 		assertEquals("Odeme Yapılmadı", metin(odeme, R.id.ucak_pnr_booking_status2_tv));
 		assertEquals(0, sunucu.rezervasyonlar.get(pnr).odenen, 0);
 	}
 
 	/** Searches a one-way domestic flight for one adult ten days ahead and goes on to the names. */
 	static NameListActivity isimListesi() throws Exception {
-		Intent ara = new Intent(RuntimeEnvironment.getApplication(), UcusSecActivity.class).putExtra("tekGidisdonusKey", "2")
-				.putExtra("neredenKey", "IST").putExtra("nereyeKey", "ESB").putExtra("donusTarihKey", "")
-				.putExtra("gidisTarihKey", new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis() + 10 * 86400000L)))
-				.putExtra("adtPaxKey", "1").putExtra("cnnPaxKey", "0").putExtra("infPaxKey", "0").putExtra("srcPaxKey", "0")
-				.putExtra("stuPaxKey", "0").putExtra("milPaxKey", "0").putExtra("direktKey", "H");
-		UcusSecActivity sec = Robolectric.buildActivity(UcusSecActivity.class, ara).setup().get();
-		ExpandableListView ucuslar = sec.findViewById(R.id.ExpandableListView01);
-		TestOrtami.bekle(() -> ucuslar.getExpandableListAdapter() != null && ucuslar.getExpandableListAdapter().getGroupCount() > 0);
-		ucuslar.getExpandableListAdapter().getChildView(0, 0, true, null, ucuslar).performClick();
-		IchatPriceCheckActivity fiyat = sonraki(sec, IchatPriceCheckActivity.class);
+		UcusSecActivity sec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "ESB", Adimlar.gun(10), "", 1));
+		IchatPriceCheckActivity fiyat = sonraki(Adimlar.dokun(sec, 0), IchatPriceCheckActivity.class);
 		fiyat.findViewById(R.id.ichat_pricecheck_isimgirisi_continue_btn).performClick();
 		return sonraki(fiyat, NameListActivity.class);
 	}
@@ -178,7 +165,7 @@ public class RezervasyonTest {
 		isimGir(liste, 0, "ALİ", "ŞAHİN");
 		((CheckBox) liste.findViewById(R.id.name_list_sozlesme_pnr_chk)).setChecked(true);
 		liste.findViewById(R.id.name_list_reservation_pnr_btn).performClick();
-		return bekle(sonraki(liste, BookingPnrActivity.class), R.id.booking_pnr_msg1_tv);
+		return sonraki(liste, BookingPnrActivity.class);
 	}
 
 	/** Names ALİ ŞAHİN and opens the payment options of the buy button. */
@@ -193,7 +180,6 @@ public class RezervasyonTest {
 	/** Picks a payment option, which opens the bank's 3-D page. */
 	static Ucak3dActivity bankaSayfasi(UcakOdemeSecenekleriActivity secenekler, int sira) throws Exception {
 		ListView liste = secenekler.findViewById(R.id.ucak_odeme_secenekleri_lv);
-		TestOrtami.bekle(() -> liste.getAdapter() != null && liste.getAdapter().getCount() > sira);
 		liste.performItemClick(null, sira, sira);
 		return sonraki(secenekler, Ucak3dActivity.class);
 	}
@@ -226,34 +212,16 @@ public class RezervasyonTest {
 		RezervasyonActivity ara = Robolectric.buildActivity(RezervasyonActivity.class).setup().get();
 		((EditText) ara.findViewById(R.id.rezervasyon_soyadi_et)).setText(soyad);
 		ara.findViewById(R.id.rezervasyon_ara_bt).performClick();
-		return bekle(sonraki(ara, UcakPnrInfoActivity.class), R.id.ucak_pnrinfo_pnrno_txt);
+		return sonraki(ara, UcakPnrInfoActivity.class);
 	}
 
-	static <T extends Activity> T sonraki(Activity a, Class<T> tur) {
+	static <T extends Activity> T sonraki(Activity a, Class<T> tur) throws Exception {
 		return sonraki(shadowOf(a).getNextStartedActivity(), tur);
 	}
 
-	static <T extends Activity> T sonraki(Intent istek, Class<T> tur) {
+	/** Opens the screen the app started, which must be of that class, and waits for its answer. */
+	static <T extends Activity> T sonraki(Intent istek, Class<T> tur) throws Exception {
 		assertEquals(tur.getName(), istek.getComponent().getClassName());
-		return Robolectric.buildActivity(tur, istek).setup().get();
-	}
-
-	/** Waits until the server's answer has filled in that text on the screen. */
-	static <T extends Activity> T bekle(T a, int metinId) throws Exception {
-		TestOrtami.bekle(() -> metin(a, metinId).length() > 0);
-		return a;
-	}
-
-	static String metin(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	/** The texts of a list's rows, one a line. */
-	static String satirlar(ListView liste) {
-		StringBuilder s = new StringBuilder();
-		for (int i = 0; i < liste.getAdapter().getCount(); i++) {
-			AppStart.topla(liste.getAdapter().getView(i, null, liste), s);
-		}
-		return s.toString();
+		return Adimlar.ac(tur, istek);
 	}
 }

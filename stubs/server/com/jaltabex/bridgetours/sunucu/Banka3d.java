@@ -85,21 +85,21 @@ public class Banka3d {
 				o = sunucu.odemeler.get(cerez.replaceAll(".*domKey=([A-Z0-9]+).*", "$1"));
 			}
 		}
+		// a refusal carries the same keys, empty
 		Map<String, String> json = new LinkedHashMap<String, String>();
+		Map<String, String> alanlar = o == null ? Map.of() : o.alanlar;
 		json.put("domStatus", o == null ? "0" : "1");
 		json.put("domCode", o == null ? "05" : "00");
 		json.put("domMessage", o == null ? "Islem onaylanmadi" : "Onaylandi");
-		if (o != null) {
-			json.put("domKey", o.domKey);
-			json.put("domCardNumber", "");
-			json.put("domCardDate", "");
-			json.put("domAuthCode", o.domKey.substring(0, 6));
-			for (String ad : new String[] { "tutar", "taksit", "a_odePaketKod", "a_odeSartKod", "a_odemeTur", "a_odeVadeDurum", "a_OdeVadeOran" }) {
-				json.put(ad, o.alanlar.get(ad));
-			}
-			// sent as a_odeIsmiKod, read back as a_odeIsimKod
-			json.put("a_odeIsimKod", o.alanlar.get("a_odeIsmiKod"));
+		json.put("domKey", o == null ? "" : o.domKey);
+		json.put("domCardNumber", "");
+		json.put("domCardDate", "");
+		json.put("domAuthCode", o == null ? "" : o.domKey.substring(0, 6));
+		for (String ad : new String[] { "tutar", "taksit", "a_odePaketKod", "a_odeSartKod", "a_odemeTur", "a_odeVadeDurum", "a_OdeVadeOran" }) {
+			json.put(ad, alanlar.get(ad));
 		}
+		// sent as a_odeIsmiKod, read back as a_odeIsimKod
+		json.put("a_odeIsimKod", alanlar.get("a_odeIsmiKod"));
 		// values without quotes, backslashes or markup, so that the JSON survives innerHTML
 		String metin = json.entrySet().stream()
 				.map(e -> "\"" + e.getKey() + "\":\"" + (e.getValue() == null ? "" : e.getValue().replaceAll("[\"\\\\<>&]", "")) + "\"")

@@ -3,8 +3,7 @@ package com.jaltabex.bridgetours.sunucu;
 
 import static com.jaltabex.bridgetours.sunucu.AcentaSunucu.metin;
 import static com.jaltabex.bridgetours.sunucu.AcentaSunucu.xml;
-import static com.jaltabex.bridgetours.sunucu.Rezervasyon.katla;
-import static com.jaltabex.bridgetours.sunucu.Rezervasyon.para;
+import static com.jaltabex.bridgetours.sunucu.Tarife.yaz;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -74,20 +73,20 @@ class PnrServisi {
 		e(s, "status2", rez.durum2());
 		e(s, "status3", rez.durum3());
 		e(s, "currency", rez.currency);
-		e(s, "base", para(rez.yolcular.stream().mapToDouble(y -> y.base).sum()));
-		e(s, "tax", para(rez.yolcular.stream().mapToDouble(y -> y.tax).sum()));
-		e(s, "serviceFee", para(rez.yolcular.stream().mapToDouble(y -> y.hizmet).sum()));
-		e(s, "total", para(rez.toplam()));
-		e(s, "paid", para(rez.odenen));
+		e(s, "base", yaz(rez.yolcular.stream().mapToDouble(y -> y.base).sum()));
+		e(s, "tax", yaz(rez.yolcular.stream().mapToDouble(y -> y.tax).sum()));
+		e(s, "serviceFee", yaz(rez.yolcular.stream().mapToDouble(y -> y.hizmet).sum()));
+		e(s, "total", yaz(rez.toplam()));
+		e(s, "paid", yaz(rez.odenen));
 		e(s, "paidCurrency", rez.currency);
 		s.append("</pnrData><price>");
 		e(s, "currency", rez.currency);
-		e(s, "totalBase", para(rez.yolcular.stream().mapToDouble(y -> y.base).sum()));
-		e(s, "totalTax", para(rez.yolcular.stream().mapToDouble(y -> y.tax).sum()));
-		e(s, "totalServiceFee", para(rez.yolcular.stream().mapToDouble(y -> y.hizmet).sum()));
-		e(s, "totalPrice", para(rez.toplam()));
-		e(s, "totalPaid", para(rez.odenen));
-		e(s, "reminder", para(rez.kalan()));
+		e(s, "totalBase", yaz(rez.yolcular.stream().mapToDouble(y -> y.base).sum()));
+		e(s, "totalTax", yaz(rez.yolcular.stream().mapToDouble(y -> y.tax).sum()));
+		e(s, "totalServiceFee", yaz(rez.yolcular.stream().mapToDouble(y -> y.hizmet).sum()));
+		e(s, "totalPrice", yaz(rez.toplam()));
+		e(s, "totalPaid", yaz(rez.odenen));
+		e(s, "reminder", yaz(rez.kalan()));
 		s.append("</price><passengerData>");
 		e(s, "passengerCount", rez.yolcular.size());
 		for (Rezervasyon.Yolcu y : rez.yolcular) {
@@ -99,10 +98,10 @@ class PnrServisi {
 			e(s, "gsm", y.tel);
 			e(s, "email", y.mail);
 			e(s, "currency", rez.currency);
-			e(s, "base", para(y.base));
-			e(s, "tax", para(y.tax));
-			e(s, "serviceFee", para(y.hizmet));
-			e(s, "total", para(y.toplam()));
+			e(s, "base", yaz(y.base));
+			e(s, "tax", yaz(y.tax));
+			e(s, "serviceFee", yaz(y.hizmet));
+			e(s, "total", yaz(y.toplam()));
 			s.append("</passenger>");
 		}
 		s.append("</passengerData><flightData>");
@@ -120,7 +119,7 @@ class PnrServisi {
 				e(s, "lastName", y.soyad);
 				e(s, "ticketNo", y.biletNo);
 				e(s, "status", "OK");
-				e(s, "total", para(y.toplam()));
+				e(s, "total", yaz(y.toplam()));
 				s.append("</ticket>");
 			}
 			s.append("</ticketData>");
@@ -143,7 +142,7 @@ class PnrServisi {
 			e(s, "minInstalment", "1");
 			e(s, "maxInstalment", o[5]);
 			e(s, "interestCostRate", o[6]);
-			e(s, "payable", para(rez.kalan() * (1 + Double.parseDouble(o[6]) / 100)));
+			e(s, "payable", yaz(rez.kalan() * (1 + Double.parseDouble(o[6]) / 100)));
 			e(s, "img", o[0]);
 			s.append("</payment>");
 		}
@@ -159,12 +158,12 @@ class PnrServisi {
 			e(s, "operated", u.havayoluAdi);
 			e(s, "eqpTyp", u.ucak);
 			e(s, "departAirport", u.nereden);
-			e(s, "departCity", "");
+			e(s, "departCity", sehir(u.nereden));
 			e(s, "departDate", tarih(u));
 			e(s, "departTime", saat(u.kalkis));
 			e(s, "departTerminal", "");
 			e(s, "arrivalAirport", u.nereye);
-			e(s, "arrivalCity", "");
+			e(s, "arrivalCity", sehir(u.nereye));
 			e(s, "arrivalDate", tarih(u));
 			e(s, "arrivalTime", saat(u.varis));
 			e(s, "arrivalTerminal", "");
@@ -180,6 +179,17 @@ class PnrServisi {
 	/** HHmm to HH:mm */
 	private static String saat(String hhmm) {
 		return hhmm.substring(0, 2) + ":" + hhmm.substring(2, 4);
+	}
+
+	/** A name or PNR as they are compared: Turkish letters folded to ASCII, upper case, no spaces. */
+	private static String katla(String s) {
+		return Veri.katla(s == null ? "" : s).replace(" ", "");
+	}
+
+	/** The city of an airport the server knows. */
+	private static String sehir(String kod) {
+		Veri.Havaalani h = Veri.havaalanlari.get(kod);
+		return h == null ? "" : h.sehir;
 	}
 
 	private static String hata(String kod, String mesaj) {

@@ -1,11 +1,9 @@
 // Part of the replacement for the agency's booking server (see AcentaSunucu): a reservation it made.
 package com.jaltabex.bridgetours.sunucu;
 
-import java.text.Normalizer;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -84,19 +82,5 @@ public class Rezervasyon {
 	String durum3() {
 		long biletli = yolcular.stream().filter(y -> y.biletNo != null).count();
 		return biletli == 0 ? "Biletlenmedi" : biletli == yolcular.size() ? "Biletlendi" : "Kısmî Bilet Kesildi";
-	}
-
-	/** Amounts as the replies write them: 1234.50 */
-	static String para(double d) {
-		return String.format(Locale.US, "%.2f", d);
-	}
-
-	/** A name as the app and the PNR service compare it: Turkish letters folded to ASCII, upper case, no spaces. */
-	static String katla(String s) {
-		if (s == null) {
-			return "";
-		}
-		String u = s.replace('ı', 'i').toUpperCase(Locale.ROOT).replace(" ", "");
-		return Normalizer.normalize(u, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 	}
 }

@@ -3,6 +3,7 @@ package com.jaltabex.bridgetours.sunucu;
 
 import static com.jaltabex.bridgetours.sunucu.AcentaSunucu.metin;
 import static com.jaltabex.bridgetours.sunucu.AcentaSunucu.xml;
+import static com.jaltabex.bridgetours.sunucu.Tarife.yaz;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -82,8 +83,8 @@ class RezervasyonServisi {
 				double oran = "1".equals(vade) || "2".equals(vade) ? sayi(metin(par, "odeVadeOran")) : 0;
 				double beklenen = rez.toplam() * (1 + ("2".equals(vade) ? -oran : oran) / 100);
 				if (!(Math.abs(odeme.tutar - sayi(metin(par, "tutar"))) <= 0.01 && Math.abs(odeme.tutar - beklenen) <= 0.01)) {
-					return hata("106", "Onaylanan ödeme tutarı (" + Rezervasyon.para(odeme.tutar) + ") rezervasyon tutarına ("
-							+ Rezervasyon.para(beklenen) + ") uymuyor");
+					return hata("106", "Onaylanan ödeme tutarı (" + yaz(odeme.tutar) + ") rezervasyon tutarına ("
+							+ yaz(beklenen) + ") uymuyor");
 				}
 				odeme.kullanildi = true;
 				rez.sonBilet = LocalDateTime.now();
@@ -124,7 +125,7 @@ class RezervasyonServisi {
 		e(s, "time", rez.sonBilet.format(DateTimeFormatter.ofPattern("HH:mm")));
 		s.append("</ticketDate>");
 		e(s, "gdsMsj", (biletli ? "Toplam " : "Son biletleme " + rez.sonBilet.format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm"))
-				+ ", toplam ") + Rezervasyon.para(rez.toplam()) + " " + rez.currency);
+				+ ", toplam ") + yaz(rez.toplam()) + " " + rez.currency);
 		s.append("<pnrBilet>");
 		int no = 0;
 		for (Rezervasyon.Yolcu y : rez.yolcular) {
