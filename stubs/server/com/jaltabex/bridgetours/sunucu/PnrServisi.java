@@ -17,10 +17,13 @@ import org.w3c.dom.Element;
  */
 class PnrServisi {
 
-	/** The card programmes offered for what is due: image, description, codes, instalments, interest %. */
+	/**
+	 * The card programmes offered for what is due, as the search side's payment options (1.25% a month
+	 * after the first): image, description, odesartCode, odeisimCode, odepaketCode, instalments, interest %.
+	 */
 	private static final String[][] SECENEKLER = {
-			{ "visamast.gif", "Tek çekim", "1", "1", "1", "1", "0" },
-			{ "bonuskrt.gif", "3 taksit", "2", "3", "1", "3", "2.5" } };
+			{ "visamast.gif", "Tek çekim - Visa / MasterCard", "01", "VISA", "001", "1", "0.00" },
+			{ "bonuskrt.gif", "3 taksit - Bonus", "03", "BONS", "001", "3", "2.50" } };
 
 	private static final DateTimeFormatter GUN = DateTimeFormatter.ofPattern("ddMMyyyy"), SAAT = DateTimeFormatter.ofPattern("HH:mm");
 
@@ -135,7 +138,7 @@ class PnrServisi {
 			e(s, "odetur", "4");
 			e(s, "modul", "3D");
 			e(s, "description", o[1]);
-			e(s, "card", o[0].substring(0, 8));
+			e(s, "card", o[3]);
 			e(s, "odesartCode", o[2]);
 			e(s, "odeisimCode", o[3]);
 			e(s, "odepaketCode", o[4]);
