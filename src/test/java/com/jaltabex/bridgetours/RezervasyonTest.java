@@ -66,7 +66,10 @@ public class RezervasyonTest {
 		AcentaSunucu sunucu = TestOrtami.hazirla();
 		Ucak3dActivity banka = bankaSayfasi(odemeSecenekleri(), 1);
 		Banka3d.onayla(true);
-		BookingPnrActivity b = sonraki(bankayaOde(banka), BookingPnrActivity.class);
+		Intent odendi = bankayaOde(banka);
+		// the option's code went to the bank and came back
+		assertEquals(banka.getIntent().getStringExtra("odeIsimKod"), odendi.getStringExtra("odeIsimKod"));
+		BookingPnrActivity b = sonraki(odendi, BookingPnrActivity.class);
 		assertEquals(b.getString(R.string.bookingPnrActivity_msgIslemsonuMesaj1_msg), metin(b, R.id.booking_pnr_msg1_tv));
 		String bilet = sunucu.rezervasyonlar.get(metin(b, R.id.booking_pnr_pnrno_tv)).yolcular.get(0).biletNo;
 		assertTrue(satirlar(b.findViewById(R.id.booking_pnr_yolcu_listesi_lv)).contains("ALI SAHIN " + bilet));
@@ -78,6 +81,8 @@ public class RezervasyonTest {
 		String pnr = metin(rezerveEt(), R.id.booking_pnr_pnrno_tv);
 		UcakPnrInfoActivity info = pnrAra("Şahin");
 		assertEquals(pnr, metin(info, R.id.ucak_pnrinfo_pnrno_txt));
+		// the typed surname goes out folded to ASCII
+		assertEquals("SAHIN", info.tr2EngB("Şahin".toUpperCase()));
 		assertEquals(info.getString(R.string.ucak_pnr_info_status1_pnrGecerli), metin(info, R.id.ucak_pnrinfo_status1_tv));
 		assertEquals(info.getString(R.string.ucak_pnr_info_status2_odemeYapilmadi), metin(info, R.id.ucak_pnrinfo_status2_txt));
 		assertEquals(info.getString(R.string.ucak_pnr_info_status3_biletlenmedi), metin(info, R.id.ucak_pnrinfo_status3_tv));
