@@ -1,5 +1,6 @@
 package com.jaltabex.bridgetours;
 
+import static com.jaltabex.bridgetours.Adimlar.metin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -134,10 +135,6 @@ public class UcusAramaTest {
 		for (int i = 0; i < kez; i++) {
 			ekran.findViewById(id).performClick();
 		}
-	}
-
-	static String metin(Activity ekran, int id) {
-		return ((TextView) ekran.findViewById(id)).getText().toString();
 	}
 
 	/** Opens the date field's picker, sets the date and confirms it. */

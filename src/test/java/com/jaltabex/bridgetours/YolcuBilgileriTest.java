@@ -1,6 +1,6 @@
 package com.jaltabex.bridgetours;
 
-import static com.jaltabex.bridgetours.UcusAramaTest.metin;
+import static com.jaltabex.bridgetours.Adimlar.metin;
 import static com.jaltabex.bridgetours.UcusAramaTest.takvimdenSec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

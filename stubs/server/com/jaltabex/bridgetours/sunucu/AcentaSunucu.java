@@ -125,6 +125,11 @@ public class AcentaSunucu {
 		return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 
+	/** Appends one element with its escaped text. */
+	static void e(StringBuilder s, String ad, Object deger) {
+		s.append('<').append(ad).append('>').append(xml(deger == null ? "" : deger.toString())).append("</").append(ad).append('>');
+	}
+
 	static String oku(InputStream in) throws IOException {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		in.transferTo(out);

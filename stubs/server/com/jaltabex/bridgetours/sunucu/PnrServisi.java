@@ -1,6 +1,7 @@
 // Part of the replacement for the agency's booking server (see AcentaSunucu).
 package com.jaltabex.bridgetours.sunucu;
 
+import static com.jaltabex.bridgetours.sunucu.AcentaSunucu.e;
 import static com.jaltabex.bridgetours.sunucu.AcentaSunucu.metin;
 import static com.jaltabex.bridgetours.sunucu.AcentaSunucu.xml;
 import static com.jaltabex.bridgetours.sunucu.Tarife.yaz;
@@ -197,9 +198,5 @@ class PnrServisi {
 
 	private static String hata(String kod, String mesaj) {
 		return "<xmlResponse><err><code>" + kod + "</code><msj>" + xml(mesaj) + "</msj></err></xmlResponse>";
-	}
-
-	private static void e(StringBuilder s, String ad, Object deger) {
-		s.append('<').append(ad).append('>').append(xml(deger == null ? "" : deger.toString())).append("</").append(ad).append('>');
 	}
 }
