@@ -118,6 +118,12 @@ public class RezervasyonTest {
 		assertEquals("Biletlendi", metin(odendi, R.id.ucak_pnr_booking_status3_tv));
 		assertTrue(metin(odendi, R.id.ucak_pnr_booking_odeme_tv).startsWith(toplam + " TRY"));
 		assertTrue(satirlar(odendi.findViewById(R.id.ucak_pnr_booking_yolcu_listesi_lv)).contains(rez.yolcular.get(0).biletNo));
+
+		// looked up again, the paid reservation shows its statuses and offers no payment
+		UcakPnrInfoActivity tekrar = pnrAra("SAHIN");
+		assertEquals(tekrar.getString(R.string.ucak_pnr_info_status2_odemeTamamlandi), metin(tekrar, R.id.ucak_pnrinfo_status2_txt));
+		assertEquals(tekrar.getString(R.string.ucak_pnr_info_status3_biletlendi), metin(tekrar, R.id.ucak_pnrinfo_status3_tv));
+		assertEquals(View.GONE, tekrar.findViewById(R.id.ucak_pnrinfo_price_bt).getVisibility());
 	}
 
 	@Test
