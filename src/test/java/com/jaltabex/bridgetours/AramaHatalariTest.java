@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AramaHatalariTest {
 
 	@Test
-	public void bilinmeyenHavaalaniAdiylaBildirilir() throws Exception {
+	public void unknownAirportIsNamedInTheMessage() throws Exception {
 		TestOrtami.hazirla();
 		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "xyz", Adimlar.gun(10), "", 1));
 		assertEquals("101", Adimlar.metin(ucusSec, R.id.ucussec_msg1_tv));
@@ -26,7 +26,7 @@ public class AramaHatalariTest {
 	}
 
 	@Test
-	public void sunucununTutmadigiAramaFiyatlanmazVeOdemeSecenegiAlmaz() throws Exception {
+	public void searchTheServerNoLongerHoldsIsNeitherPricedNorPaid() throws Exception {
 		AcentaSunucu sunucu = TestOrtami.hazirla();
 		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "FRA", Adimlar.gun(10), "", 1));
 		Intent fiyatEkrani = Adimlar.dokun(ucusSec, 0);

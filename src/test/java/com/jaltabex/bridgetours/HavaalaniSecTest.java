@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HavaalaniSecTest {
 
 	@Test
-	public void yazilanaUyanHavaalanlariListelenirVeSecilenKritereDoner() throws Exception {
+	public void typedTextListsMatchingAirportsAndTheChoiceGoesBack() throws Exception {
 		TestOrtami.hazirla();
 		Activity kriter = Robolectric.buildActivity(UcakKriterActivity.class).setup().get();
 		kriter.findViewById(R.id.main_neredenSecTextView).performClick();

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class OdemeSecenekleriTest {
 
 	@Test
-	public void isimlerGirilinceSatinAlSunucununSecenekleriniTutarlariylaListeler() throws Exception {
+	public void buyListsTheServersOptionsWithTheirAmounts() throws Exception {
 		TestOrtami.hazirla();
 		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "ESB", Adimlar.gun(10), "", 1));
 		Activity fiyat = Robolectric.buildActivity(IchatPriceCheckActivity.class, Adimlar.dokun(ucusSec, 0)).setup().get();

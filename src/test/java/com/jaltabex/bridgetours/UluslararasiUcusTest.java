@@ -24,7 +24,7 @@ public class UluslararasiUcusTest {
 	private final Intent istanbulLondra = Adimlar.arama("IST - İstanbul", "LHR - Heathrow", Adimlar.gun(10), Adimlar.gun(17), 2, 1);
 
 	@Test
-	public void teklifleriFiyatlariylaListelerVeErtesiGunuYenidenArar() throws Exception {
+	public void listsOffersWithPricesAndSearchesTheNextDayAgain() throws Exception {
 		AcentaSunucu sunucu = TestOrtami.hazirla();
 		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, istanbulLondra);
 		// 2 outbound x 2 return flights; TK 1979 + TK 1980: 2 x (430 + 145) + 322.50 + 145 + 3 x 20 fee
@@ -42,7 +42,7 @@ public class UluslararasiUcusTest {
 	}
 
 	@Test
-	public void ucusuOlmayanHattaSunucununMesajiGorunur() throws Exception {
+	public void routeWithoutFlightsShowsTheServersMessage() throws Exception {
 		TestOrtami.hazirla();
 		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("ESB", "LHR", Adimlar.gun(10), Adimlar.gun(17), 1));
 		assertEquals("102", Adimlar.metin(ucusSec, R.id.ucussec_msg1_tv));
@@ -51,7 +51,7 @@ public class UluslararasiUcusTest {
 	}
 
 	@Test
-	public void teklifFiyatKontroluVeYolcuBasinaIsimSatiriAcar() throws Exception {
+	public void offerOpensThePriceCheckThenANameRowPerPassenger() throws Exception {
 		TestOrtami.hazirla();
 		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, istanbulLondra);
 		Activity fiyat = Adimlar.ac(PriceCheckActivity.class, Adimlar.dokun(ucusSec, 0));

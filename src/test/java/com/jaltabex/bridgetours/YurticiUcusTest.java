@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class YurticiUcusTest {
 
 	@Test
-	public void gidisDonusteAyniHavayolununDonusleriVeIkiBacaginToplami() throws Exception {
+	public void roundTripOffersTheSameAirlinesReturnsAndTotalsBothLegs() throws Exception {
 		TestOrtami.hazirla();
 		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "ESB", Adimlar.gun(10), Adimlar.gun(12), 1, 1));
 		assertEquals(3, Adimlar.teklifSayisi(ucusSec));
@@ -38,7 +38,7 @@ public class YurticiUcusTest {
 	}
 
 	@Test
-	public void tekYondeTeklifDogrudanFiyatKontrolunuYolcuTipininKuraliylaAcar() throws Exception {
+	public void oneWayOfferOpensThePriceCheckWithEachTypesFare() throws Exception {
 		TestOrtami.hazirla();
 		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "ESB", Adimlar.gun(10), "", 1, 0, 1, 1, 1, 1));
 		Intent sonraki = Adimlar.dokun(ucusSec, 2);
