@@ -88,6 +88,8 @@ public class RezervasyonTest {
 		assertEquals(info.getString(R.string.ucak_pnr_info_status3_biletlenmedi), metin(info, R.id.ucak_pnrinfo_status3_tv));
 		assertTrue(satirlar(info.findViewById(R.id.ucak_pnrinfo_yolcu_listesi_lv)).contains("ALI SAHIN"));
 		assertTrue(satirlar(info.findViewById(R.id.ucak_pnrinfo_ucus_listesi_lv)).contains("IST"));
+		// the service lines the server made from the booking: the contact's phone and e-mail
+		assertTrue(satirlar(info.findViewById(R.id.ucak_pnrinfo_ssr_listesi_lv)).contains("CTCE ALI@ORNEK.COM SAHIN/ALI"));
 		assertEquals(View.VISIBLE, info.findViewById(R.id.ucak_pnrinfo_price_bt).getVisibility());
 
 		assertEquals("Soyadı bu rezervasyonun yolcularıyla eşleşmiyor", metin(pnrAra("Yılmaz"), R.id.ucak_pnrinfo_pnrno_txt));

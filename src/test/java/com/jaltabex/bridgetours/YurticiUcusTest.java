@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Domestic search IST-ESB: outbound, return of the same airline, price check (J7, J8, J10). */
+/** Domestic search IST-ESB: outbound, return of the same airline or TK/AJ, price check (J7, J8, J10). */
 @RunWith(RobolectricTestRunner.class)
 public class YurticiUcusTest {
 
@@ -20,13 +20,14 @@ public class YurticiUcusTest {
 	public void roundTripOffersTheSameAirlinesReturnsAndTotalsBothLegs() throws Exception {
 		TestOrtami.hazirla();
 		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "ESB", Adimlar.gun(10), Adimlar.gun(12), 1, 1));
-		assertEquals(3, Adimlar.teklifSayisi(ucusSec));
+		assertEquals(4, Adimlar.teklifSayisi(ucusSec));
 
 		Intent donusEkrani = Adimlar.dokun(ucusSec, 0);
 		assertEquals(UcusSecIcDonusActivity.class.getName(), donusEkrani.getComponent().getClassName());
 		Activity donus = Robolectric.buildActivity(UcusSecIcDonusActivity.class, donusEkrani).setup().get();
-		// TK's two returns; Atlasglobal's is left out
-		assertEquals(2, Adimlar.teklifSayisi(donus));
+		// TK's two returns and AnadoluJet's; Atlasglobal's is left out
+		assertEquals(3, Adimlar.teklifSayisi(donus));
+		assertTrue(Adimlar.teklif(donus, 2, true).contains("7203"));
 		assertTrue(Adimlar.teklif(donus, 1, true).contains("2135"));
 		// a return offer shows its total fare: 1130 + 712.50 + 180 + 15 x 2
 		assertTrue(Adimlar.teklif(donus, 0, false), Adimlar.teklif(donus, 0, false).contains("2052.50\nTRY"));
@@ -35,6 +36,11 @@ public class YurticiUcusTest {
 		// TK 2120 and TK 2121, 950 + 180 each way: adult 2 x 1130, child 2 x (712.50 + 180), fee 15 x 2 once
 		assertEquals("ADT\n1\n1900.00\n375.00\n2275.00\nTRY\n", Adimlar.metin(((TableLayout) fiyat.findViewById(R.id.tablelayout_ptc_price)).getChildAt(1)));
 		assertEquals("4075.00", Adimlar.metin(fiyat, R.id.ichat_price_check_GenelToplam_tv));
+
+		// an AnadoluJet outbound offers TK's returns beside its own
+		Activity ajDonus = Robolectric.buildActivity(UcusSecIcDonusActivity.class, Adimlar.dokun(ucusSec, 3)).setup().get();
+		assertEquals(3, Adimlar.teklifSayisi(ajDonus));
+		assertTrue(Adimlar.teklif(ajDonus, 0, true).contains("2121"));
 	}
 
 	@Test

@@ -266,7 +266,8 @@ class AramaServisi {
 
 	private static void ucuslarYaz(StringBuilder x, List<Ucus> ucuslar, boolean terminal) {
 		for (Ucus u : ucuslar) {
-			x.append("<flight><airLine code=\"").append(u.havayoluKod).append("\" name=\"").append(xml(u.havayoluAdi))
+			// the code as the app reads it, two letters and a space ("TK "); what it sends back is read trimmed
+			x.append("<flight><airLine code=\"").append(u.havayoluKod).append(' ').append("\" name=\"").append(xml(u.havayoluAdi))
 					.append("\" flightNumber=\"").append(u.ucusNo).append("\" fareClass=\"").append(u.sinif)
 					.append("\" mealType=\"").append(terminal ? "Yemek" : "İkram")
 					.append("\" stopOver=\"0\" eticket=\"1\" Aircraft=\"").append(u.ucak)

@@ -4,9 +4,11 @@ package com.jaltabex.bridgetours.sunucu;
 import static com.jaltabex.bridgetours.sunucu.AcentaSunucu.e;
 import static com.jaltabex.bridgetours.sunucu.AcentaSunucu.metin;
 import static com.jaltabex.bridgetours.sunucu.AcentaSunucu.xml;
+import static com.jaltabex.bridgetours.sunucu.RezervasyonServisi.bos;
 import static com.jaltabex.bridgetours.sunucu.Tarife.yaz;
 
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.w3c.dom.Element;
@@ -114,7 +116,13 @@ class PnrServisi {
 		e(s, "flightCount", rez.gidis.size() + rez.donus.size());
 		ucuslar(s, rez.gidis);
 		ucuslar(s, rez.donus);
-		s.append("</flightData>");
+		s.append("</flightData><ssrData>");
+		for (String ssr : ssrler(rez)) {
+			e(s, "ssr", ssr);
+			e(s, "updateDate", rez.olusturma.format(GUN));
+			e(s, "updateTime", rez.olusturma.format(SAAT));
+		}
+		s.append("</ssrData>");
 		if (rez.odenen > 0) {
 			s.append("<ticketData>");
 			for (Rezervasyon.Yolcu y : rez.yolcular) {
@@ -151,6 +159,27 @@ class PnrServisi {
 			s.append("</payment>");
 		}
 		return s.append("</payment_selections></getPnr></xmlResponse>").toString();
+	}
+
+	/**
+	 * The reservation's service lines, from what its booking sent: the first passenger's phone and
+	 * e-mail as contact lines, and each child's and infant's birth date.
+	 */
+	private static List<String> ssrler(Rezervasyon rez) {
+		List<String> l = new ArrayList<String>();
+		Rezervasyon.Yolcu ilk = rez.yolcular.get(0);
+		if (!bos(ilk.tel)) {
+			l.add("CTCM " + ilk.tel + " " + ilk.soyad + "/" + ilk.ad);
+		}
+		if (!bos(ilk.mail)) {
+			l.add("CTCE " + ilk.mail + " " + ilk.soyad + "/" + ilk.ad);
+		}
+		for (Rezervasyon.Yolcu y : rez.yolcular) {
+			if (("CNN".equals(y.ptc) || "INF".equals(y.ptc)) && !bos(y.dogumTarihi)) {
+				l.add(("CNN".equals(y.ptc) ? "CHLD " : "INFT ") + y.dogumTarihi + " " + y.soyad + "/" + y.ad);
+			}
+		}
+		return l;
 	}
 
 	private static void ucuslar(StringBuilder s, List<Ucus> ucuslar) {

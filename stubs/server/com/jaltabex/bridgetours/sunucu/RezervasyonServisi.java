@@ -168,7 +168,7 @@ class RezervasyonServisi {
 	}
 
 	/** The app sends "null" for what a passenger left empty. */
-	private static boolean bos(String s) {
+	static boolean bos(String s) {
 		return s == null || s.isBlank() || s.equals("null");
 	}
 
