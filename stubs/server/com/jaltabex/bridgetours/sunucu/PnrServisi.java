@@ -57,6 +57,9 @@ class PnrServisi {
 
 	private static String belge(Rezervasyon rez) {
 		StringBuilder s = new StringBuilder("<xmlResponse><getPnr>");
+		String olusturmaGun = rez.olusturma.format(GUN), olusturmaSaat = rez.olusturma.format(SAAT);
+		double base = rez.yolcular.stream().mapToDouble(y -> y.base).sum(), tax = rez.yolcular.stream().mapToDouble(y -> y.tax).sum(),
+				hizmet = rez.yolcular.stream().mapToDouble(y -> y.hizmet).sum();
 		e(s, "key", rez.pnr);
 		Ucus ilk = rez.gidis.get(0);
 		s.append("<pnrData>");
@@ -65,8 +68,8 @@ class PnrServisi {
 		e(s, "airlinePnr", rez.pnr);
 		e(s, "name", rez.yolcular.get(0).ad);
 		e(s, "lastName", rez.yolcular.get(0).soyad);
-		e(s, "createDate", rez.olusturma.format(GUN));
-		e(s, "createTime", rez.olusturma.format(SAAT));
+		e(s, "createDate", olusturmaGun);
+		e(s, "createTime", olusturmaSaat);
 		e(s, "ticketAirline", ilk.havayoluKod);
 		e(s, "depart", ilk.nereden);
 		e(s, "departDate", tarih(ilk));
@@ -79,17 +82,17 @@ class PnrServisi {
 		e(s, "status2", rez.durum2());
 		e(s, "status3", rez.durum3());
 		e(s, "currency", rez.currency);
-		e(s, "base", yaz(rez.yolcular.stream().mapToDouble(y -> y.base).sum()));
-		e(s, "tax", yaz(rez.yolcular.stream().mapToDouble(y -> y.tax).sum()));
-		e(s, "serviceFee", yaz(rez.yolcular.stream().mapToDouble(y -> y.hizmet).sum()));
+		e(s, "base", yaz(base));
+		e(s, "tax", yaz(tax));
+		e(s, "serviceFee", yaz(hizmet));
 		e(s, "total", yaz(rez.toplam()));
 		e(s, "paid", yaz(rez.odenen));
 		e(s, "paidCurrency", rez.currency);
 		s.append("</pnrData><price>");
 		e(s, "currency", rez.currency);
-		e(s, "totalBase", yaz(rez.yolcular.stream().mapToDouble(y -> y.base).sum()));
-		e(s, "totalTax", yaz(rez.yolcular.stream().mapToDouble(y -> y.tax).sum()));
-		e(s, "totalServiceFee", yaz(rez.yolcular.stream().mapToDouble(y -> y.hizmet).sum()));
+		e(s, "totalBase", yaz(base));
+		e(s, "totalTax", yaz(tax));
+		e(s, "totalServiceFee", yaz(hizmet));
 		e(s, "totalPrice", yaz(rez.toplam()));
 		e(s, "totalPaid", yaz(rez.odenen));
 		e(s, "reminder", yaz(rez.kalan()));
@@ -119,8 +122,8 @@ class PnrServisi {
 		s.append("</flightData><ssrData>");
 		for (String ssr : ssrler(rez)) {
 			e(s, "ssr", ssr);
-			e(s, "updateDate", rez.olusturma.format(GUN));
-			e(s, "updateTime", rez.olusturma.format(SAAT));
+			e(s, "updateDate", olusturmaGun);
+			e(s, "updateTime", olusturmaSaat);
 		}
 		s.append("</ssrData>");
 		if (rez.odenen > 0) {
