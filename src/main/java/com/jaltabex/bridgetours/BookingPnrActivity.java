@@ -20,6 +20,8 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.StringReader;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -595,7 +597,7 @@ public class BookingPnrActivity extends Activity {
 			String result = null;
 
 			// Only the exact strings "international" and "domestic" pick a service. Any other
-			// value leaves result null, and the substring step below then fails.
+			// value leaves result null, which is taken below as no answer.
 			if (gsonUcusGen.getBody_system().equals("international")) {
 				result = callPostServiceDishat();
 			}// end of if
@@ -607,11 +609,14 @@ public class BookingPnrActivity extends Activity {
 
 			XLog.d("Response1=",""+result);
 
+			// no answer (neither system matched, or the call failed) or no xml in it: the list
+			// stays null, so onPostExecute shows no result
+			if (result == null || result.indexOf("<") < 0) {
+				return null;
+			}
+
 			// skip everything before the xml
 			int xmlBaslangic = result.indexOf("<");
-			// indexOf returns -1 when the response holds no '<', and substring(-1) then throws; a
-			// null result (neither system matched, or the call failed) throws here too. Neither is
-			// caught, because the try block only starts below.
 			result = result.substring(xmlBaslangic);
 
 			XLog.d("Response22=",""+result);
@@ -764,14 +769,14 @@ public class BookingPnrActivity extends Activity {
 
 
 			//_______________________block errors to textviews_________________________________________
-			if ((ucusBookResponseArray != null) &&
+			if ((ucusBookResponseArray != null) && !ucusBookResponseArray.isEmpty() &&
 					ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodGDS() == null &&
 					ucusBookResponseArray.get(0).getBody_ERR_TUR() != null) {
 
 				msgt1.setText(ucusBookResponseArray.get(0).getBody_ERR_TUR());
 			}
 
-			if ((ucusBookResponseArray!= null) &&
+			if ((ucusBookResponseArray!= null) && !ucusBookResponseArray.isEmpty() &&
 					ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodGDS() == null &&
 					ucusBookResponseArray.get(0).getBody_ERR_KOD() != null) {
 
@@ -783,7 +788,7 @@ public class BookingPnrActivity extends Activity {
 				msgl2.setVisibility(View.GONE);
 			}
 
-			if ((ucusBookResponseArray!= null) &&
+			if ((ucusBookResponseArray!= null) && !ucusBookResponseArray.isEmpty() &&
 					ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodGDS() == null &&
 					ucusBookResponseArray.get(0).getBody_ERR_MSJ() != null) {
 
@@ -898,17 +903,16 @@ public class BookingPnrActivity extends Activity {
 
 		xmlStr = xmlStr + "&argv[3]=" + "DOMIFLY ANDROID" ;
 
-		// Each value is put in the URL as plain concatenation with a trailing space; only spaces
-		// are encoded later, by convertUTF8. A value that contains '&' or '=' changes how the
-		// parameters are split.
-		xmlStr = xmlStr + "&argv[4]=" + ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_gidis_ucak_nereden() +" " ;
-		xmlStr = xmlStr + "&argv[5]=" + ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_gidis_ucak_nereye() +" " ;
+		// Each value is URL-encoded and followed by a space, so that '&', '=' or a character not
+		// legal in a URI reaches the service as it is; convertUTF8 later encodes the spaces.
+		xmlStr = xmlStr + "&argv[4]=" + formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_gidis_ucak_nereden()) +" " ;
+		xmlStr = xmlStr + "&argv[5]=" + formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_gidis_ucak_nereye()) +" " ;
 		// The passenger fields are whole lists, so their toString form is what gets sent.
-		xmlStr = xmlStr + "&argv[6]=" + ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_pnrBilet_passenger_ad() +" " ;
-		xmlStr = xmlStr + "&argv[7]=" + ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_pnrBilet_passenger_soyad() +" " ;
-		xmlStr = xmlStr + "&argv[8]=" + ucusBookResponseArray.get(0).getBody_pnrAl_modul() +" " ;
-		xmlStr = xmlStr + "&argv[9]=" + ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodDomi() +" " ;
-		xmlStr = xmlStr + "&argv[10]=" + ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodGDS()+" " ;
+		xmlStr = xmlStr + "&argv[6]=" + formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_pnrBilet_passenger_ad()) +" " ;
+		xmlStr = xmlStr + "&argv[7]=" + formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_pnrBilet_passenger_soyad()) +" " ;
+		xmlStr = xmlStr + "&argv[8]=" + formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_modul()) +" " ;
+		xmlStr = xmlStr + "&argv[9]=" + formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodDomi()) +" " ;
+		xmlStr = xmlStr + "&argv[10]=" + formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodGDS())+" " ;
 
 		xmlStr = xmlStr + "&argv[11]=" ;
 		xmlStr = xmlStr + "&argv[12]=" ;
@@ -918,14 +922,14 @@ public class BookingPnrActivity extends Activity {
 		xmlStr = xmlStr + "&argv[15]=" +  Global.LocationProvider.toString();
 		xmlStr = xmlStr + "&argv[16]=" + Global.lat;
 		xmlStr = xmlStr + "&argv[17]=" + Global.lon;
-		xmlStr = xmlStr + "&argv[18]=" + Global.adresLine;
-		xmlStr = xmlStr + "&argv[19]=" + Global.postCode;
-		xmlStr = xmlStr + "&argv[20]=" + Global.countryName;
-		xmlStr = xmlStr + "&argv[21]=" + Global.osBuildBrand;
-		xmlStr = xmlStr + "&argv[22]=" + Global.osBuildModel;
-		xmlStr = xmlStr + "&argv[23]=" + Global.osBuildSerial;
-		xmlStr = xmlStr + "&argv[24]=" + Global.osBuildDisplay;
-		xmlStr = xmlStr + "&argv[25]=" + Global.osBuildFingerPrint;
+		xmlStr = xmlStr + "&argv[18]=" + formDegeri(Global.adresLine);
+		xmlStr = xmlStr + "&argv[19]=" + formDegeri(Global.postCode);
+		xmlStr = xmlStr + "&argv[20]=" + formDegeri(Global.countryName);
+		xmlStr = xmlStr + "&argv[21]=" + formDegeri(Global.osBuildBrand);
+		xmlStr = xmlStr + "&argv[22]=" + formDegeri(Global.osBuildModel);
+		xmlStr = xmlStr + "&argv[23]=" + formDegeri(Global.osBuildSerial);
+		xmlStr = xmlStr + "&argv[24]=" + formDegeri(Global.osBuildDisplay);
+		xmlStr = xmlStr + "&argv[25]=" + formDegeri(Global.osBuildFingerPrint);
 		xmlStr = xmlStr + "&argv[26]=" + Global.dispWidth;
 		xmlStr = xmlStr + "&argv[27]=" + Global.dispHeight;
 
@@ -938,8 +942,8 @@ public class BookingPnrActivity extends Activity {
 		Message msg = new Message();
 		HttpClient httpclient = new DefaultHttpClient();
 
-		// convertUTF8 turns only spaces into %20. Other characters that are not legal in a URI
-		// make the HttpPost constructor throw, and nothing here catches that.
+		// convertUTF8 turns the spaces into %20; every value that may hold other characters is
+		// encoded above.
 		HttpPost httppost = new HttpPost(convertUTF8(mailGonder));
 
 		try {
@@ -975,6 +979,15 @@ public class BookingPnrActivity extends Activity {
 		}
 
 		return strResponse;
+	}
+
+	// a form value of the mail service, URL-encoded; its toString form for a list or a null
+	private String formDegeri(Object deger) {
+		try {
+			return URLEncoder.encode(String.valueOf(deger), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return String.valueOf(deger);
+		}
 	}
 
 	// for mail service

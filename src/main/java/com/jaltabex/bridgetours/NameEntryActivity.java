@@ -365,7 +365,7 @@ public class NameEntryActivity extends Activity {
 					.substring(3, 5));
 			yearLimitBirthForPtc = Integer.parseInt(Global.sonUcusTarihi
 					.substring(6, 10)) - 2;
-			calBirthLimitForPtc = Calendar.getInstance();
+			calBirthLimitForPtc = (Calendar) calDateofbirth.clone();
 			calBirthLimitForPtc.set(Calendar.YEAR, yearLimitBirthForPtc);
 			// Calendar months are zero-based, so the parsed month is reduced by one.
 			calBirthLimitForPtc.set(Calendar.MONTH, monthLimitBirthForPtc - 1);
@@ -386,8 +386,7 @@ public class NameEntryActivity extends Activity {
 				calDateofbirth.set(Calendar.DAY_OF_MONTH, dayBirthForPtc);
 				dateBirth = calDateofbirth.getTime();
 				// Only a birth date strictly earlier than the limit fails; a date equal to the
-				// limit passes. Other time fields of the limit and the birth date are left as they
-				// are.
+				// limit passes, as the limit is a copy of the birth calendar with its time of day.
 				if (dateBirth.compareTo(dateLimitBirthForPtc) < 0) {
 					hataDate = true;
 					hataText = new StringBuilder()
@@ -413,7 +412,7 @@ public class NameEntryActivity extends Activity {
 					.substring(3, 5));
 			yearLimitBirthForPtc = Integer.parseInt(Global.sonUcusTarihi
 					.substring(6, 10)) - 12;
-			calBirthLimitForPtc = Calendar.getInstance();
+			calBirthLimitForPtc = (Calendar) calDateofbirth.clone();
 			calBirthLimitForPtc.set(Calendar.YEAR, yearLimitBirthForPtc);
 			calBirthLimitForPtc.set(Calendar.MONTH, monthLimitBirthForPtc - 1);
 			calBirthLimitForPtc.set(Calendar.DAY_OF_MONTH, dayLimitBirthForPtc);
@@ -457,7 +456,7 @@ public class NameEntryActivity extends Activity {
 					.substring(3, 5));
 			yearLimitBirthForPtc = Integer.parseInt(Global.sonUcusTarihi
 					.substring(6, 10)) - 24;
-			calBirthLimitForPtc = Calendar.getInstance();
+			calBirthLimitForPtc = (Calendar) calDateofbirth.clone();
 			calBirthLimitForPtc.set(Calendar.YEAR, yearLimitBirthForPtc);
 			calBirthLimitForPtc.set(Calendar.MONTH, monthLimitBirthForPtc - 1);
 			calBirthLimitForPtc.set(Calendar.DAY_OF_MONTH, dayLimitBirthForPtc);
@@ -498,7 +497,7 @@ public class NameEntryActivity extends Activity {
 						msgIisimSoyad.toString(),
 						Toast.LENGTH_LONG).show();
 			}
-			if (phone.getText().length() < 10) {
+			if (getIntent().getStringExtra("nameid").equals("0") && phone.getText().length() < 10) {
 				Toast.makeText(NameEntryActivity.this, msgTelefon,
 						Toast.LENGTH_LONG).show();
 			} else {

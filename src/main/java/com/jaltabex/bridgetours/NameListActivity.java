@@ -36,8 +36,8 @@ public class NameListActivity extends Activity {
 	private WspanPriceCheck gsonWspanPriceCheck=null;
 	private int ISIM_ENTRY_CODE=1011;
 	/**
-	 * This is the fixed lower bound of the request codes handed to name entry rows.
-	 * ISIM_ENTRY_CODE is the moving upper bound.
+	 * This is the fixed start of the count that ISIM_ENTRY_CODE moves up by one per passenger row.
+	 * The rows' own request codes are their indexes, nameid.
 	 */
 	private final int  startISIM_ENTRY_CODE=1011;
 	private int BOOK_PNR_CODE=1020;
@@ -492,7 +492,8 @@ public class NameListActivity extends Activity {
 		
 		if (resultCode==Activity.RESULT_OK) {
 			
-			if (requestCode >= startISIM_ENTRY_CODE || requestCode <= ISIM_ENTRY_CODE) {
+			// Only the name entry rows use request codes below nameid, their row indexes.
+			if (requestCode < nameid) {
 				String index_s=data.getStringExtra("nameid");
 				int index=Integer.parseInt(index_s);
 				TextView txt=(TextView)findViewById(requestCode);

@@ -9,8 +9,7 @@ import com.flurry.android.FlurryAgent;
 
 /**
  * Shows the sales agreement; the text comes from the layout. Both buttons only close the screen
- * and return no RESULT_OK, because NameListActivity reads every RESULT_OK as a name entry. The
- * user approves the agreement with the checkbox on NameListActivity.
+ * and return no result. The user approves the agreement with the checkbox on NameListActivity.
  */
 public class UcakSozlemeActivity extends Activity {
 

@@ -342,7 +342,7 @@ public class UcusBookParser extends DefaultHandler
 
         if (localName.equalsIgnoreCase("Adres"))
         {
-        	ucusBookResponse.setBody_pnrAl_pnrKodHV_mgPar_Adi(currentValue);
+        	ucusBookResponse.setBody_pnrAl_pnrKodHV_mgPar_Adres(currentValue);
         }
 
     }

@@ -21,16 +21,22 @@ import com.jaltabex.bridgetours.sunucu.AcentaSunucu;
 import com.jaltabex.bridgetours.sunucu.Banka3d;
 import com.jaltabex.bridgetours.sunucu.Rezervasyon;
 
+import java.io.StringReader;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
 
 /** Booking a searched flight (reserve, or buy through the 3-D page) and looking up and paying a reservation. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +154,84 @@ public class RezervasyonTest {
 				new Intent().putExtra("bndPnrNo", pnr).putExtra("bndSoyadi", "SAHIN").putExtra("domKey", "ONAYSIZ"));
 		assertEquals("Odeme Yapılmadı", metin(odeme, R.id.ucak_pnr_booking_status2_tv));
 		assertEquals(0, sunucu.rezervasyonlar.get(pnr).odenen, 0);
+	}
+
+	@Test
+	public void bookingWithoutAnAnswerShowsNoResultAndLeadsBackToTheMenu() throws Exception {
+		AcentaSunucu sunucu = TestOrtami.hazirla();
+		NameListActivity liste = isimListesi();
+		isimGir(liste, 0, "ALI", "SAHIN");
+		((CheckBox) liste.findViewById(R.id.name_list_sozlesme_pnr_chk)).setChecked(true);
+		int rezervasyonlar = sunucu.rezervasyonlar.size();
+		sunucu.durdur();
+		try {
+			liste.findViewById(R.id.name_list_reservation_pnr_btn).performClick();
+			sonucYok(sonraki(liste, BookingPnrActivity.class));
+		} finally {
+			AcentaSunucu.baslat();
+		}
+		// an answer with markup but no booking in it, such as a plain web page
+		Global.url = "http://localhost/app/";
+		liste.findViewById(R.id.name_list_reservation_pnr_btn).performClick();
+		sonucYok(sonraki(liste, BookingPnrActivity.class));
+		assertEquals(rezervasyonlar, sunucu.rezervasyonlar.size());
+	}
+
+	/** The booking screen shows neither a result nor an error, and its menu button still works. */
+	private static void sonucYok(BookingPnrActivity b) {
+		assertEquals("", metin(b, R.id.booking_pnr_msg1_tv));
+		assertEquals("", metin(b, R.id.booking_pnr_pnrno_tv));
+		assertEquals(View.GONE, b.findViewById(R.id.booking_pnr_msg2_label_tv).getVisibility());
+		b.findViewById(R.id.booking_pnr_menuyedonus_btn).performClick();
+		assertEquals(MainActivity.class.getName(), shadowOf(b).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void theMailsCarryTheAddressAndNamesAsTheyAre() throws Exception {
+		AcentaSunucu sunucu = TestOrtami.hazirla();
+		String adres = "Ak & Kar İş Merkezi No:5, Kızılay/Ankara";
+		Global.adresLine = adres;
+		try {
+			int once = sunucu.mailler.size();
+			String pnr = metin(rezerveEt(), R.id.booking_pnr_pnrno_tv);
+			TestOrtami.bekle(() -> sunucu.mailler.size() >= once + 2);
+			Map<String, String> arama = form(sunucu.mailler.get(once));
+			assertEquals("testuser", arama.get("argv[1]"));
+			assertEquals(adres, arama.get("argv[18]"));
+			Map<String, String> rezervasyon = form(sunucu.mailler.get(once + 1));
+			assertEquals("mailuser", rezervasyon.get("argv[1]"));
+			assertEquals("[SAHIN]", rezervasyon.get("argv[7]").trim());
+			assertEquals(pnr, rezervasyon.get("argv[10]").trim());
+			assertEquals(adres, rezervasyon.get("argv[18]"));
+		} finally {
+			Global.adresLine = "";
+		}
+	}
+
+	/** A form-encoded body's fields, read as the mail service reads them. */
+	private static Map<String, String> form(String govde) throws Exception {
+		Map<String, String> alanlar = new HashMap<String, String>();
+		for (String alan : govde.split("&")) {
+			String[] ad = alan.split("=", 2);
+			alanlar.put(URLDecoder.decode(ad[0], "UTF-8"), ad.length > 1 ? URLDecoder.decode(ad[1], "UTF-8") : "");
+		}
+		return alanlar;
+	}
+
+	@Test
+	public void bookingAnswersContactBlockKeepsNameAndAddressApart() throws Exception {
+		String cevap = "<xmlResponse><head></head><body><pnrAl><pnrKodGDS>ABC123</pnrKodGDS><pnrKodHV>"
+				+ "<pnrBilet><passenger><ptc>ADT</ptc><ad>ALI</ad><soyad>SAHIN</soyad></passenger></pnrBilet>"
+				+ "<mgPar><Adi>ALI</Adi><Soyadi>SAHIN</Soyadi><Adres>ATATURK CAD. NO:5 ANKARA</Adres></mgPar>"
+				+ "</pnrKodHV></pnrAl></body></xmlResponse>";
+		UcusBookParser okuyucu = new UcusBookParser();
+		XMLReader xr = new CihazSaxFabrikasi().newSAXParser().getXMLReader();
+		xr.setContentHandler(okuyucu);
+		xr.parse(new InputSource(new StringReader(cevap)));
+		UcusBookResponse r = okuyucu.getUcusBookResponseList().get(0);
+		assertEquals("ALI", r.getBody_pnrAl_pnrKodHV_mgPar_Adi());
+		assertEquals("SAHIN", r.getBody_pnrAl_pnrKodHV_mgPar_Soyadi());
+		assertEquals("ATATURK CAD. NO:5 ANKARA", r.getBody_pnrAl_pnrKodHV_mgPar_Adres());
 	}
 
 	/** Searches a one-way domestic flight for one adult ten days ahead and goes on to the names. */
