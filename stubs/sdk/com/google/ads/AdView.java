@@ -15,4 +15,7 @@ public class AdView extends FrameLayout implements Ad {
 
 	public void loadAd(AdRequest request) {
 	}
+
+	public void destroy() {
+	}
 }

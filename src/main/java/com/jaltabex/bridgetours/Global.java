@@ -77,11 +77,11 @@ public class Global {
 	
 	/**
 	 * Inserts slashes into an 8-character date string, for example "12345678" becomes
-	 * "12/34/5678".
+	 * "12/34/5678". A date that already has them comes back as it is.
 	 */
 	public static String tarihNormalToKesmeFormat(String gelenTarih)
 	{
-		 String donenString = null;
+		 String donenString = gelenTarih;
 	     
 	     if(!(gelenTarih.substring(2, 3)).equals("/"))
 	     {

@@ -109,7 +109,7 @@ public class HavaalaniFilitreActivity extends Activity implements TextWatcher {
                 if(havaalaniEt.getText().length() > 0 && !secildi)
         		{
         			HavaalaniAsync havaalaniAsync = new HavaalaniAsync();
-        			havaalaniAsync.execute();
+        			havaalaniAsync.execute(havaalaniEt.getText().toString());
         		
         		}
             }
@@ -153,10 +153,10 @@ public class HavaalaniFilitreActivity extends Activity implements TextWatcher {
 	String xmlStr = null;
 	String xmlAddress = null;
 	/**
-	 * Builds the airport lookup request and posts it. Returns the raw response body, or null on a
-	 * non-200 status or any exception.
+	 * Builds the airport lookup request for the typed text and posts it. Returns the raw response
+	 * body, or null on a non-200 status or any exception.
 	 */
-	private String callHavaalaniService()
+	private String callHavaalaniService(String aranan)
 	{
 		
 		String strResponse = null;
@@ -193,7 +193,7 @@ public class HavaalaniFilitreActivity extends Activity implements TextWatcher {
 		xmlStr=xmlStr+"<parametre>";
 			// "&" must be escaped before "<" and ">". Otherwise the "&" inside "&lt;" and "&gt;"
 			// would be escaped a second time.
-			xmlStr=xmlStr+"<key>"+tr2Eng(havaalaniEt.getText().toString().toUpperCase())
+			xmlStr=xmlStr+"<key>"+tr2Eng(aranan.toUpperCase())
 					.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")+"</key>";
 		xmlStr=xmlStr+"</parametre>";
 		xmlStr=xmlStr+"</body>";
@@ -263,13 +263,15 @@ public class HavaalaniFilitreActivity extends Activity implements TextWatcher {
 	
 	public class HavaalaniAsync extends AsyncTask<String, Integer, Void>
 	{
+		String havaalaniResult = null;
 
 		@Override
 		protected Void doInBackground(String... arg0) {
 			
-			// Runs on a background thread. The result goes through the havaalaniResult field to
-			// onPostExecute, which runs on the UI thread.
-			havaalaniResult=callHavaalaniService();
+			// Runs on a background thread with the text typed when the task started. The result
+			// goes through this task's own havaalaniResult field to onPostExecute, which runs on
+			// the UI thread, so a later keystroke's task cannot overwrite it.
+			havaalaniResult=callHavaalaniService(arg0[0]);
 			
 			// A response with no "{" is treated as no result; the list keeps its previous
 			// contents.

@@ -48,6 +48,13 @@ public class MainActivity extends Activity implements AdListener{
 		super.onStop();
 		FlurryAgent.onEndSession(this);
 	}
+
+	@Override
+	protected void onDestroy() {
+		// The banner is released with the screen.
+		adView.destroy();
+		super.onDestroy();
+	}
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

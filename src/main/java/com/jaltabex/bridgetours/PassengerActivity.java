@@ -268,8 +268,10 @@ public class PassengerActivity extends Activity {
 	}
 
 	/**
-	 * Every exit, including the header back button, goes through here and returns RESULT_OK with
-	 * the current counts, so going back also saves counts that skipped validation.
+	 * Every exit, including the header back button, goes through here. It returns RESULT_OK with
+	 * the current counts only when they pass the confirm button's checks (nine at most in all, no
+	 * more infants than adults, seniors, students and military); otherwise the caller keeps its
+	 * own counts.
 	 */
 	@Override
 	public void finish() {
@@ -279,7 +281,12 @@ public class PassengerActivity extends Activity {
 		nt.putExtra("passenger", adt.getText().toString() + "-" + cnn.getText().toString() + "-"
 				+ inf.getText().toString() + "-" + src.getText().toString() + "-" + stu.getText().toString() + "-"
 				+ mil.getText().toString());
-		setResult(RESULT_OK, nt);
+		int yetiskin = Integer.parseInt(adt.getText().toString()) + Integer.parseInt(src.getText().toString())
+				+ Integer.parseInt(stu.getText().toString()) + Integer.parseInt(mil.getText().toString());
+		int bebek = Integer.parseInt(inf.getText().toString());
+		if (yetiskin + bebek + Integer.parseInt(cnn.getText().toString()) <= 9 && bebek <= yetiskin) {
+			setResult(RESULT_OK, nt);
+		}
 		super.finish();
 	}
 

@@ -42,13 +42,17 @@ public class SplashActivity extends Activity implements LocationListener {
 
 	/**
 	 * This runs on the main thread, so it can touch views. What 1 means the probe succeeded and
-	 * what 0 means it failed. On failure it only shows a message and never moves on.
+	 * what 0 means it failed. On failure it only shows a message and never moves on. An answer
+	 * that comes after the screen was closed is dropped.
 	 */
 	private Handler hndInternet = new Handler() {
 
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			if (isFinishing()) {
+				return;
+			}
 			lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 			if (msg.what != 1) {
 				internet_connection = (TextView) findViewById(R.id.splash_internet);
@@ -219,6 +223,9 @@ public class SplashActivity extends Activity implements LocationListener {
 
 	@Override
 	protected void onDestroy() {
+		// A closed splash neither looks for a location nor opens MainActivity.
+		hr.removeCallbacks(rl);
+		hrLoc.removeCallbacks(rl);
 		try {
 			// lm is only assigned once a handler message arrives. If the activity is destroyed
 			// before that, this throws a NullPointerException, which the catch handles.

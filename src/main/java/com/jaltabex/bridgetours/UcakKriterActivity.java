@@ -69,6 +69,13 @@ public class UcakKriterActivity extends Activity implements AdListener {
 	}
 
 	@Override
+	protected void onDestroy() {
+		// The banner is released with the screen.
+		adView.destroy();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ucak_kriter);

@@ -133,7 +133,7 @@ public class UcusIcParser extends DefaultHandler{
 		
 		// The first route reuses the UcusIc created at head, so fields set before the first route,
 		// if any, stay on it. Every later route gets a new object.
-		if (localName.equals("route")) { route_sayi++; ptcGroup = false;
+		if (localName.equals("route")) { route_sayi++; ptcGroup = false; ptcSayisi = 0;
 		
 		if (route_sayi != 1){ucusIcListesi = new UcusIc();}
 		// The lists are replaced, not cleared, because the previous route's UcusIc still holds
@@ -176,13 +176,13 @@ public class UcusIcParser extends DefaultHandler{
 			ucusSayisiIc = 0;
 		
 		}
-		// ptcSayisi counts the ptc elements in the latest ptcGroup. It is written to the route
-		// when the route ends.
+		// ptcSayisi counts the ptc elements in the route's ptcGroup, 0 when it has none. It is
+		// written to the route when the route ends.
 		if (localName.equals("ptcGroup"))  {  ptcGroup = true; ptcSayisi = 0;  }
 		if (localName.equals("ptc"))  {  ptcSayisi++;  }
 		
-		// routeModPar is set here and cleared only when a departure or return element starts. It
-		// therefore stays true for the p1 to p5 elements of later routes in the same section.
+		// routeModPar is set here and cleared when the modPar element ends, so only its own p1 to
+		// p5 elements are stored as the route's modPar values.
 		if (localName.equals("modPar"))  {  routeModPar = true;  }
 		
 		// Each airLine element adds exactly one entry to every airLine list, and getValue returns
@@ -251,7 +251,7 @@ public class UcusIcParser extends DefaultHandler{
 			String qName) throws SAXException {
 
 		currentElement = false;
-		
+		if (localName.equals("modPar"))  {  routeModPar = false;  }
 		
 		// End tags outside a departure or return section are ignored entirely.
 		if (routeDeparture == true || routeReturn  == true)

@@ -28,6 +28,8 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.StringReader;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -338,10 +340,11 @@ public class UcusSecActivity extends Activity implements AdListener {
 			String result = callPostService();
 			
 			// The server reply can carry bytes before the XML prolog, so everything before the
-			// first '<' is dropped before parsing. If the reply has no '<', indexOf returns -1 and
-			// substring throws.
-			int xmlBaslangic = result.indexOf("<");
-			result = result.substring(xmlBaslangic);
+			// first '<' is dropped before parsing. No reply (a status other than 200 or a network
+			// failure gives null) or one without '<' leaves nothing to parse, so the lists below
+			// stay empty.
+			int xmlBaslangic = result == null ? -1 : result.indexOf("<");
+			result = xmlBaslangic < 0 ? "" : result.substring(xmlBaslangic);
 			
 			// The lists are replaced on every run, so a date change never mixes results from the
 			// previous search into the new ones.
@@ -601,8 +604,9 @@ public class UcusSecActivity extends Activity implements AdListener {
 		xmlStr = "argv[1]=testuser";
 		xmlStr += "&argv[2]=1";
 		xmlStr += "&argv[3]=" + Global.buroKod + " ANDROID"; 
-		xmlStr += "&argv[4]=" + nereden.substring(0, 3); 
-		xmlStr += "&argv[5]=" + nereye.substring(0, 3); 
+		// Values that may hold '&', '=' or a character not legal in a URI are URL-encoded.
+		xmlStr += "&argv[4]=" + formDegeri(nereden.substring(0, 3)); 
+		xmlStr += "&argv[5]=" + formDegeri(nereye.substring(0, 3)); 
 		xmlStr += "&argv[6]=" + gidisTarihi; 
 		
 		// The return date is sent only when the trip type is "1". Otherwise "-" marks it as
@@ -622,14 +626,14 @@ public class UcusSecActivity extends Activity implements AdListener {
 		xmlStr += "&argv[15]=" + Global.LocationProvider.toString(); 
 		xmlStr += "&argv[16]=" + Global.lat; 
 		xmlStr += "&argv[17]=" + Global.lon; 
-		xmlStr += "&argv[18]=" + Global.adresLine; 
-		xmlStr += "&argv[19]=" + Global.postCode; 
-		xmlStr += "&argv[20]=" + Global.countryName; 
-		xmlStr += "&argv[21]=" + Global.osBuildBrand; 
-		xmlStr += "&argv[22]=" + Global.osBuildModel; 
-		xmlStr += "&argv[23]=" + Global.osBuildSerial; 
-		xmlStr += "&argv[24]=" + Global.osBuildDisplay; 
-		xmlStr += "&argv[25]=" + Global.osBuildFingerPrint; 
+		xmlStr += "&argv[18]=" + formDegeri(Global.adresLine); 
+		xmlStr += "&argv[19]=" + formDegeri(Global.postCode); 
+		xmlStr += "&argv[20]=" + formDegeri(Global.countryName); 
+		xmlStr += "&argv[21]=" + formDegeri(Global.osBuildBrand); 
+		xmlStr += "&argv[22]=" + formDegeri(Global.osBuildModel); 
+		xmlStr += "&argv[23]=" + formDegeri(Global.osBuildSerial); 
+		xmlStr += "&argv[24]=" + formDegeri(Global.osBuildDisplay); 
+		xmlStr += "&argv[25]=" + formDegeri(Global.osBuildFingerPrint); 
 		xmlStr += "&argv[26]=" + Global.dispWidth; 
 		xmlStr += "&argv[27]=" + Global.dispHeight; 
 		xmlStr += "&argv[28]=" + "support@mail.example"; 
@@ -978,7 +982,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 
         	// A fixed placeholder word and runs of '|' are stripped from the aircraft text before
         	// display.
-        	dis_child_aircraft_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_departure_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));
+        	dis_child_aircraft_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_departure_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\u0131", "").replace("||||", "").replace("|||", "").replace("||", ""));
 		}
 		else
 		{
@@ -1085,7 +1089,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 	        dis_child_class_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_fareClass().get(childPosition-gidisUcusSayi));	
 	        dis_child_meal_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_mealType().get(childPosition-gidisUcusSayi));
 
-        	dis_child_aircraft_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_Aircraft().get(childPosition-gidisUcusSayi).replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));			
+        	dis_child_aircraft_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_Aircraft().get(childPosition-gidisUcusSayi).replace("Bulunamad\u0131", "").replace("||||", "").replace("|||", "").replace("||", ""));			
 		}
 	}
 	
@@ -1113,7 +1117,10 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 		{
 		
 			if(childPosition == 0)
+			{
 				dis_child_ic_tv.setText(msgGidisRow);
+				dis_child_ic_tv.setVisibility(View.VISIBLE);
+			}
 			else
 				dis_child_ic_tv.setVisibility(View.GONE);
 			
@@ -1202,7 +1209,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 			// The meal label is blanked for domestic rows.
 			dis_child_meal_lbl_tv.setText("");
 
-	        dis_child_aircraft_tv.setText(ucusIcGidisArray.get(groupPosition).getBody_ic_flights_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));
+	        dis_child_aircraft_tv.setText(ucusIcGidisArray.get(groupPosition).getBody_ic_flights_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\u0131", "").replace("||||", "").replace("|||", "").replace("||", ""));
 	        
 	        
 		}
@@ -1284,7 +1291,6 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 				if (donusUcusSayi > 0)
 				{
 					Gson gsonUcusIcD = new Gson();
-					ucusIcDonusArray.addAll(ucusIcDonusArray);
 					String strUcusIcListD = gsonUcusIcD.toJson(ucusIcDonusArray);
 					writeUcusIcdToShared(strUcusIcListD);
 					
@@ -1775,6 +1781,15 @@ private String convertUTF8(String s) {
         else sbuf.append((char) ch);
     }
     return sbuf.toString();
+}
+
+// a form value of the mail service, URL-encoded
+private String formDegeri(String deger) {
+	try {
+		return URLEncoder.encode(String.valueOf(deger), "UTF-8");
+	} catch (UnsupportedEncodingException e) {
+		return deger;
+	}
 }
 
 

@@ -90,6 +90,13 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 	    super.onStop();
 	    FlurryAgent.onEndSession(UcusSecIcDonusActivity.this);
 	}
+
+	@Override
+	protected void onDestroy() {
+	    // The banner is released with the screen.
+	    adView.destroy();
+	    super.onDestroy();
+	}
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -277,9 +284,9 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 	            		
 	            		if (childPosition == 0) {
 	            			// Only the first leg shows the return heading and the others hide it.
-	            			// The view is recycled, yet this branch never sets the heading back to
-	            			// VISIBLE, so a view hidden earlier stays hidden.
+	            			// The view is recycled, so the heading is set back to VISIBLE here.
 	            			dis_child_ic_tv.setText(msgDonusRow);
+	            			dis_child_ic_tv.setVisibility(View.VISIBLE);
 	            		} else {
 	            			dis_child_ic_tv.setVisibility(View.GONE);
 	            		}
@@ -330,9 +337,9 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 	                	
 	                	dis_child_meal_tv.setText(ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_mealType().get(childPosition));
 	                	dis_child_meal_lbl_tv.setText("");
-	                	// The replacements run in order, so "||" is gone before the "|||" and
-	                	// "||||" passes. Those later passes never match anything left.
-	                	dis_child_aircraft_tv.setText(ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));
+	                	// The longest run of separators is removed first, so "|||" leaves no
+	                	// stray "|" behind.
+	                	dis_child_aircraft_tv.setText(ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\u0131", "").replace("||||", "").replace("|||", "").replace("||", ""));
 	                	
 	            	} else { // rt part donus 
 	            		dis_listview_child_ana.setBackgroundColor(Color.parseColor("#BDBDBD"));
@@ -470,9 +477,10 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 					// text is fetched but not used.
 					String text = (String)getText(R.string.ucusSecActivity_birdenFazlaHavayolu_msg);
 					flight_int_row_airLine_code_iv.setImageResource(R.drawable.airline_birdenfazla);
-					// The name view is not cleared here. In a recycled row it keeps a
+					// The name view gets the shared caption, so a recycled row drops a
 					// single-airline name from an earlier bind.
 					flight_int_row_airLine_code_tv.setText("");
+					flight_int_row_airLine_name_tv.setText(msgBirdenFazlaHavayolu);
 				} else {
 					if (ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_code().get(0).substring(0,2).equals("TK"))
 						flight_int_row_airLine_code_iv.setImageResource(R.drawable.airline_tk);

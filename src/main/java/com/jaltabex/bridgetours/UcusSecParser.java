@@ -537,6 +537,9 @@ public class UcusSecParser extends DefaultHandler {
 	        	try {
 		        	ucusDisListesi.setBody_route_fares_ptcGroup_ptc_type(this.flightrow_body_route_fares_ptcGroup_ptc_type);
 				 	} catch (Exception e) { }
+	        	ucusDisListesi.setBody_route_fares_ptcGroup_ptc_base(this.flightrow_body_route_fares_ptcGroup_ptc_base);
+	        	ucusDisListesi.setBody_route_fares_ptcGroup_ptc_tax(this.flightrow_body_route_fares_ptcGroup_ptc_tax);
+	        	ucusDisListesi.setBody_route_fares_ptcGroup_ptc_total(this.flightrow_body_route_fares_ptcGroup_ptc_total);
 	        	
 	        	
 	        	// The flight counts equal the number of airLine elements seen under that direction

@@ -41,4 +41,17 @@ public class AramaHatalariTest {
 		Activity odeme = Adimlar.ac(UcakOdemeSecenekleriActivity.class, new Intent());
 		assertEquals(0, ((ListView) odeme.findViewById(R.id.ucak_odeme_secenekleri_lv)).getAdapter().getCount());
 	}
+
+	@Test
+	public void searchWithoutAnAnswerShowsNoOffers() throws Exception {
+		AcentaSunucu sunucu = TestOrtami.hazirla();
+		sunucu.durdur();
+		try {
+			Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "FRA", Adimlar.gun(10), "", 1));
+			assertEquals(0, Adimlar.teklifSayisi(ucusSec));
+			assertEquals(View.GONE, ucusSec.findViewById(R.id.ucussec_msg1_tv).getVisibility());
+		} finally {
+			AcentaSunucu.baslat();
+		}
+	}
 }

@@ -1,21 +1,28 @@
 package com.jaltabex.bridgetours;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.jaltabex.bridgetours.sunucu.AcentaSunucu;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Start, calling the agency and the about screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +73,21 @@ public class BaslangicTest {
 		assertTrue(metin.toString().contains(info.getString(R.string.info_urunsaglayici_acenta_telefon_tv)));
 		info.findViewById(R.id.info_back_bg).performClick();
 		assertTrue(info.isFinishing());
+	}
+
+	@Test
+	public void splashClosedDuringItsWaitOpensNothingAndStopsLooking() throws Exception {
+		TestOrtami.hazirla();
+		ActivityController<SplashActivity> ekran = Robolectric.buildActivity(SplashActivity.class).setup();
+		SplashActivity splash = ekran.get();
+		// the probe was answered and the wait for a location began
+		TestOrtami.bekle(() -> shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0);
+		splash.findViewById(R.id.splash_back_bg).performClick();
+		assertTrue(splash.isFinishing());
+		ekran.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+		assertNull(shadowOf(splash).getNextStartedActivity());
+		LocationManager konum = (LocationManager) splash.getSystemService(Context.LOCATION_SERVICE);
+		assertFalse(shadowOf(konum).getLocationUpdateListeners().contains(splash));
 	}
 }

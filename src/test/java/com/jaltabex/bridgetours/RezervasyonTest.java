@@ -83,6 +83,8 @@ public class RezervasyonTest {
 		assertEquals(pnr, metin(info, R.id.ucak_pnrinfo_pnrno_txt));
 		// the typed surname goes out folded to ASCII
 		assertEquals("SAHIN", info.tr2EngB("Şahin".toUpperCase()));
+		// a date that comes with its slashes is shown as it is
+		assertEquals("05/07/2025", Global.tarihNormalToKesmeFormat("05/07/2025"));
 		assertEquals(info.getString(R.string.ucak_pnr_info_status1_pnrGecerli), metin(info, R.id.ucak_pnrinfo_status1_tv));
 		assertEquals(info.getString(R.string.ucak_pnr_info_status2_odemeYapilmadi), metin(info, R.id.ucak_pnrinfo_status2_txt));
 		assertEquals(info.getString(R.string.ucak_pnr_info_status3_biletlenmedi), metin(info, R.id.ucak_pnrinfo_status3_tv));

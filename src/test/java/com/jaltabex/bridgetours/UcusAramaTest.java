@@ -15,8 +15,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.jaltabex.bridgetours.sunucu.AcentaSunucu;
+
+import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -148,5 +153,65 @@ public class UcusAramaTest {
 
 	static String tarih(Calendar gun) {
 		return new SimpleDateFormat("dd/MM/yyyy").format(gun.getTime());
+	}
+
+	@Test
+	public void leavingThePassengerScreenHandsBackOnlyCountsTheConfirmButtonTakes() {
+		UcakKriterActivity kriter = Robolectric.buildActivity(UcakKriterActivity.class).setup().get();
+		kriter.findViewById(R.id.main_yolcuLayout).performClick();
+		Intent istek = shadowOf(kriter).getNextStartedActivity();
+
+		// ten passengers, then the header back button
+		PassengerActivity yolcu = Robolectric.buildActivity(PassengerActivity.class, istek).setup().get();
+		tikla(yolcu, R.id.passenger_yetiskinArtir, 9);
+		tikla(yolcu, R.id.passenger_cocukArtir, 1);
+		yolcu.findViewById(R.id.passenger_header_back_bg).performClick();
+		assertTrue(yolcu.isFinishing());
+		assertEquals(Activity.RESULT_CANCELED, shadowOf(yolcu).getResultCode());
+
+		// two infants with one adult; the criteria keep their counts
+		yolcu = Robolectric.buildActivity(PassengerActivity.class, istek).setup().get();
+		assertEquals("1", metin(yolcu, R.id.passenger_yetiskinGoster_tv));
+		tikla(yolcu, R.id.passenger_bebekArtir, 2);
+		yolcu.findViewById(R.id.passenger_header_back_bg).performClick();
+		assertTrue(yolcu.isFinishing());
+		assertEquals(Activity.RESULT_CANCELED, shadowOf(yolcu).getResultCode());
+		String bebek = metin(kriter, R.id.main_bebekGosyer_tv);
+		shadowOf(kriter).receiveResult(istek, shadowOf(yolcu).getResultCode(), shadowOf(yolcu).getResultIntent());
+		assertEquals(bebek, metin(kriter, R.id.main_bebekGosyer_tv));
+
+		// counts the confirm button takes still come back with the back button
+		yolcu = Robolectric.buildActivity(PassengerActivity.class, istek).setup().get();
+		tikla(yolcu, R.id.passenger_yetiskinArtir, 1);
+		tikla(yolcu, R.id.passenger_bebekArtir, 2);
+		yolcu.findViewById(R.id.passenger_header_back_bg).performClick();
+		assertEquals(Activity.RESULT_OK, shadowOf(yolcu).getResultCode());
+		assertEquals("2-0-2-0-0-0", shadowOf(yolcu).getResultIntent().getStringExtra("passenger"));
+	}
+
+	@Test
+	public void searchLogSendsTheAddressInItsOwnField() throws Exception {
+		AcentaSunucu sunucu = TestOrtami.hazirla();
+		String adres = Global.adresLine;
+		Global.adresLine = "Cumhuriyet Cad. No:12 & 14, Şişli";
+		try {
+			Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "ESB", Adimlar.gun(10), "", 1));
+			String mail;
+			synchronized (sunucu.mailler) {
+				mail = sunucu.mailler.get(sunucu.mailler.size() - 1);
+			}
+			// the fields as the mail service reads a form
+			Map<String, String> alanlar = new HashMap<String, String>();
+			for (String alan : mail.split("&")) {
+				int esit = alan.indexOf('=');
+				if (esit > 0) {
+					alanlar.put(alan.substring(0, esit), URLDecoder.decode(alan.substring(esit + 1), "UTF-8"));
+				}
+			}
+			assertEquals("Cumhuriyet Cad. No:12 & 14, Şişli", alanlar.get("argv[18]"));
+			assertEquals("IST", alanlar.get("argv[4]"));
+		} finally {
+			Global.adresLine = adres;
+		}
 	}
 }

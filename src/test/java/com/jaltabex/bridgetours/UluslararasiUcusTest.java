@@ -42,6 +42,19 @@ public class UluslararasiUcusTest {
 	}
 
 	@Test
+	public void chosenOfferKeepsEachPassengerTypesFare() throws Exception {
+		TestOrtami.hazirla();
+		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, istanbulLondra);
+		Adimlar.dokun(ucusSec, 0);
+		// the offer the price check starts from, with each type's fare as the search answered it
+		UcusDis teklif = Global.ucusDis;
+		assertEquals("[ADT, CNN]", String.valueOf(teklif.getBody_route_fares_ptcGroup_ptc_type()));
+		assertEquals("[430.00, 322.50]", String.valueOf(teklif.getBody_route_fares_ptcGroup_ptc_base()));
+		assertEquals("[145.00, 145.00]", String.valueOf(teklif.getBody_route_fares_ptcGroup_ptc_tax()));
+		assertEquals("[575.00, 467.50]", String.valueOf(teklif.getBody_route_fares_ptcGroup_ptc_total()));
+	}
+
+	@Test
 	public void routeWithoutFlightsShowsTheServersMessage() throws Exception {
 		TestOrtami.hazirla();
 		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("ESB", "LHR", Adimlar.gun(10), Adimlar.gun(17), 1));

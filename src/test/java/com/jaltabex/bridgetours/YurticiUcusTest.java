@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TableLayout;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,18 @@ public class YurticiUcusTest {
 		Activity ajDonus = Robolectric.buildActivity(UcusSecIcDonusActivity.class, Adimlar.dokun(ucusSec, 3)).setup().get();
 		assertEquals(3, Adimlar.teklifSayisi(ajDonus));
 		assertTrue(Adimlar.teklif(ajDonus, 0, true).contains("2121"));
+	}
+
+	@Test
+	public void eachOutboundChoiceStoresEveryReturnOnce() throws Exception {
+		TestOrtami.hazirla();
+		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "ESB", Adimlar.gun(10), Adimlar.gun(12), 1));
+		// the returns stored with each outbound choice: IST-ESB's four return flights, each once
+		for (int teklif = 0; teklif < 2; teklif++) {
+			assertEquals(UcusSecIcDonusActivity.class.getName(), Adimlar.dokun(ucusSec, teklif).getComponent().getClassName());
+			String donusler = ucusSec.getSharedPreferences("ucusIcdH", 0).getString("ucusIcdH_k", "");
+			assertEquals(4, new Gson().fromJson(donusler, UcusIc[].class).length);
+		}
 	}
 
 	@Test
