@@ -80,8 +80,8 @@ public class BaslangicTest {
 		TestOrtami.hazirla();
 		ActivityController<SplashActivity> ekran = Robolectric.buildActivity(SplashActivity.class).setup();
 		SplashActivity splash = ekran.get();
-		// the probe was answered and the wait for a location began
-		TestOrtami.bekle(() -> shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0);
+		// the probe was answered and the 5 s wait for a location began
+		TestOrtami.bekle(() -> shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() >= 5000);
 		splash.findViewById(R.id.splash_back_bg).performClick();
 		assertTrue(splash.isFinishing());
 		ekran.pause().stop().destroy();
