@@ -340,10 +340,11 @@ public class UcusSecActivity extends Activity implements AdListener {
 			String result = callPostService();
 			
 			// The server reply can carry bytes before the XML prolog, so everything before the
-			// first '<' is dropped before parsing. If the reply has no '<', indexOf returns -1 and
-			// substring throws.
-			int xmlBaslangic = result.indexOf("<");
-			result = result.substring(xmlBaslangic);
+			// first '<' is dropped before parsing. No reply (a status other than 200 or a network
+			// failure gives null) or one without '<' leaves nothing to parse, so the lists below
+			// stay empty.
+			int xmlBaslangic = result == null ? -1 : result.indexOf("<");
+			result = xmlBaslangic < 0 ? "" : result.substring(xmlBaslangic);
 			
 			// The lists are replaced on every run, so a date change never mixes results from the
 			// previous search into the new ones.
@@ -981,7 +982,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 
         	// A fixed placeholder word and runs of '|' are stripped from the aircraft text before
         	// display.
-        	dis_child_aircraft_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_departure_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));
+        	dis_child_aircraft_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_departure_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\u0131", "").replace("||||", "").replace("|||", "").replace("||", ""));
 		}
 		else
 		{
@@ -1088,7 +1089,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 	        dis_child_class_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_fareClass().get(childPosition-gidisUcusSayi));	
 	        dis_child_meal_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_mealType().get(childPosition-gidisUcusSayi));
 
-        	dis_child_aircraft_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_Aircraft().get(childPosition-gidisUcusSayi).replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));			
+        	dis_child_aircraft_tv.setText(ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_Aircraft().get(childPosition-gidisUcusSayi).replace("Bulunamad\u0131", "").replace("||||", "").replace("|||", "").replace("||", ""));			
 		}
 	}
 	
@@ -1116,7 +1117,10 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 		{
 		
 			if(childPosition == 0)
+			{
 				dis_child_ic_tv.setText(msgGidisRow);
+				dis_child_ic_tv.setVisibility(View.VISIBLE);
+			}
 			else
 				dis_child_ic_tv.setVisibility(View.GONE);
 			
@@ -1205,7 +1209,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 			// The meal label is blanked for domestic rows.
 			dis_child_meal_lbl_tv.setText("");
 
-	        dis_child_aircraft_tv.setText(ucusIcGidisArray.get(groupPosition).getBody_ic_flights_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));
+	        dis_child_aircraft_tv.setText(ucusIcGidisArray.get(groupPosition).getBody_ic_flights_flight_airLine_Aircraft().get(childPosition).replace("Bulunamad\u0131", "").replace("||||", "").replace("|||", "").replace("||", ""));
 	        
 	        
 		}
@@ -1287,7 +1291,6 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 				if (donusUcusSayi > 0)
 				{
 					Gson gsonUcusIcD = new Gson();
-					ucusIcDonusArray.addAll(ucusIcDonusArray);
 					String strUcusIcListD = gsonUcusIcD.toJson(ucusIcDonusArray);
 					writeUcusIcdToShared(strUcusIcListD);
 					
