@@ -388,6 +388,8 @@ public class UcakDataParser extends DefaultHandler {
             buroData = false;
             userData = false;
             pnrData = false;
+            priceData = false;
+            paymentData = false;
             passengerData = false;
             ssrData = false;
             flightData = false;
@@ -574,13 +576,13 @@ public class UcakDataParser extends DefaultHandler {
             if (localName.equals("airlinePnr"))
                 ucakDataListesi.setPnrdata_airlinePnr(currentValue);
             if (localName.equals("gds"))
-                ucakDataListesi.setPnrdata_dominantPnr(currentValue);
+                ucakDataListesi.setPnrdata_gds(currentValue);
             if (localName.equals("buro"))
                 ucakDataListesi.setPnrdata_buro(currentValue);
             if (localName.equals("iata"))
                 ucakDataListesi.setPnrdata_iata(currentValue);
             if (localName.equals("user"))
-                ucakDataListesi.setPnrdata_dominantPnr(currentValue);
+                ucakDataListesi.setPnrdata_user(currentValue);
             if (localName.equals("name"))
                 ucakDataListesi.setPnrdata_name(currentValue);
             if (localName.equals("lastName"))
@@ -1300,6 +1302,10 @@ public class UcakDataParser extends DefaultHandler {
                 ucakDataListesi.setReceiptData_receipt_updateDate(receiptData_receipt_updateDate);
             } catch (Exception e) {
             }
+            try {
+                ucakDataListesi.setReceiptData_receipt_updateTime(receiptData_receipt_updateTime);
+            } catch (Exception e) {
+            }
         }
 
         // Card payment tags are collected into parallel lists, one entry per vpos item.
@@ -1388,7 +1394,7 @@ public class UcakDataParser extends DefaultHandler {
             } catch (Exception e) {
             }
             try {
-                ucakDataListesi.setVposData_vpos_code(vposData_vpos_name);
+                ucakDataListesi.setVposData_vpos_surname(vposData_vpos_surname);
             } catch (Exception e) {
             }
             try {

@@ -25,12 +25,16 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.io.StringReader;
+import java.util.Arrays;
 import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
 
 /** Booking a searched flight (reserve, or buy through the 3-D page) and looking up and paying a reservation. */
 @RunWith(RobolectricTestRunner.class)
@@ -236,5 +240,35 @@ public class RezervasyonTest {
 	static <T extends Activity> T sonraki(Intent istek, Class<T> tur) throws Exception {
 		assertEquals(tur.getName(), istek.getComponent().getClassName());
 		return Adimlar.ac(tur, istek);
+	}
+
+	@Test
+	public void reservationReplyKeepsEachSectionsValuesInTheirOwnFields() throws Exception {
+		UcakData pnr = pnrCevabi("<pnrData><dominantPnr>000042</dominantPnr><gdsPnr>K7QX2M</gdsPnr><gds>1A</gds><user>004448</user></pnrData>"
+				+ "<price><currency>TRY</currency><totalPrice>250.00</totalPrice></price>"
+				+ "<receiptData><receipt><code>1</code><odesartCode>03</odesartCode><total>100.00</total><currency>EUR</currency></receipt></receiptData>");
+		assertEquals("000042", pnr.getPnrdata_dominantPnr());
+		assertEquals("1A", pnr.getPnrdata_gds());
+		assertEquals("004448", pnr.getPnrdata_user());
+		assertEquals("TRY", pnr.getPrice_currency());
+		assertEquals(Arrays.asList("EUR"), pnr.getReceiptData_receipt_currency());
+
+		UcakData odeme = pnrCevabi("<payment_selections><currency>TRY</currency><paymentCount>1</paymentCount>"
+				+ "<payment><odesartCode>01</odesartCode><img>visamast.gif</img></payment></payment_selections>"
+				+ "<receiptData><receipt><code>1</code><odesartCode>03</odesartCode><currency>EUR</currency></receipt></receiptData>"
+				+ "<vposData><vpos><code>V1</code><name>ALI</name><surname>SAHIN</surname></vpos></vposData>");
+		assertEquals("TRY", odeme.getPayment_selections_currency());
+		assertEquals(Arrays.asList("01"), odeme.getPayment_selections_odesartCode());
+		assertEquals(Arrays.asList("V1"), odeme.getVposData_vpos_code());
+		assertEquals(Arrays.asList("SAHIN"), odeme.getVposData_vpos_surname());
+	}
+
+	/** Reads a PNR service reply with these sections, as the PNR screens do. */
+	static UcakData pnrCevabi(String bolumler) throws Exception {
+		UcakDataParser parser = new UcakDataParser();
+		XMLReader xr = new CihazSaxFabrikasi().newSAXParser().getXMLReader();
+		xr.setContentHandler(parser);
+		xr.parse(new InputSource(new StringReader("<xmlResponse><getPnr><key>K7QX2M</key>" + bolumler + "</getPnr></xmlResponse>")));
+		return parser.getUcakDataListesiList().get(0);
 	}
 }
