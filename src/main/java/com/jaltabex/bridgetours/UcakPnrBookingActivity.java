@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.StringReader;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import javax.xml.parsers.SAXParser;
@@ -115,9 +116,9 @@ public class UcakPnrBookingActivity extends Activity {
 		String strResponse = null;
 		   
 		   xmlAddress = Global.w_getPnr2S.toString(); 
-       // The body is form data with a single XML= field; the XML is concatenated without escaping,
-       // so a '<' or '&' in the surname or any Global value changes the document.
-       xmlStr = "XML=<?xml version=\"1.0\" encoding=\"iso-8859-9\"?>"; 
+       // The body is form data: the XML field, then dil=tr. The XML is concatenated without
+       // escaping, so a '<' or '&' in the surname or any Global value changes the document.
+       xmlStr = "<?xml version=\"1.0\" encoding=\"iso-8859-9\"?>"; 
        xmlStr += "<xmlRequest>";
         xmlStr += "<head>";
           xmlStr += "<sistem>2</sistem>";
@@ -146,9 +147,9 @@ public class UcakPnrBookingActivity extends Activity {
           
          xmlStr += "</parametre>";
          xmlStr += "</body>";
-       // The "***&dil=tr" tail is sent right after the closing tag, and the response is later cut
-       // at its first '<' before parsing.
-       xmlStr += "</xmlRequest>***&dil=tr";   
+       // The "***" tail is sent in the XML field right after the closing tag, and the response is
+       // later cut at its first '<' before parsing.
+       xmlStr += "</xmlRequest>***";   
        
        Message message = new Message();
        HttpClient httpclient = new DefaultHttpClient();	
@@ -158,16 +159,15 @@ public class UcakPnrBookingActivity extends Activity {
         	
         	XLog.e("Post Address", convertUTF8(xmlAddress));
 				  
-	       // The header declares iso-8859-9, but the entity bytes are UTF-8; the two differ for
-	       // non-ASCII characters.
-	       StringEntity se = new StringEntity( xmlStr, "UTF-8");
+	       // The XML field is URL-encoded in iso-8859-9, the charset its declaration names.
+	       StringEntity se = new StringEntity("XML=" + URLEncoder.encode(xmlStr, "ISO-8859-9") + "&dil=tr", "UTF-8");
 	       httppost.setEntity(se);
 	       se.setContentType("application/x-www-form-urlencoded");
 	       httppost.addHeader("Content-Type", "application/x-www-form-urlencoded");          
 	       HttpResponse httpresponse = httpclient.execute(httppost);
 	         
-	       // Any status other than 200 leaves strResponse null, which doInBackground does not
-	       // check.
+	       // Any status other than 200 leaves strResponse null, which doInBackground takes as an
+	       // empty result.
 	       if(httpresponse.getStatusLine().getStatusCode()==200){
 	         HttpEntity resEntity = httpresponse.getEntity();
 	         strResponse = EntityUtils.toString(resEntity);                                    
@@ -249,6 +249,11 @@ public class UcakPnrBookingActivity extends Activity {
 			String result = callPostService();
 			XLog.d("ResponsePnrPrice1=" , result + "");
 		  
+			// Yanit yoksa ya da XML icermiyorsa bos listeyle don
+			if (result == null || result.indexOf("<") < 0) {
+				ucakDataArray = new ArrayList<UcakData>();
+				return null;
+			}
 			// Yanit ilk '<' karakterinden itibaren kirpiliyor
 			int xmlBaslangic = result.indexOf("<");
 			result = result.substring(xmlBaslangic);
@@ -317,8 +322,12 @@ public class UcakPnrBookingActivity extends Activity {
 			odeme = (TextView)findViewById(R.id.ucak_pnr_booking_odeme_tv); 
 			
 			
-			// Every view below reads ucakDataArray.get(0), so an empty result from doInBackground
-			// ends in an IndexOutOfBoundsException on the UI thread.
+			// Every view below reads ucakDataArray.get(0), so they are filled only for a record that
+			// carries a GDS PNR; an error reply shows just the server's message, no reply nothing.
+			if (ucakDataArray.isEmpty() || ucakDataArray.get(0).getPnrdata_gdsPnr() == null) {
+				if (!ucakDataArray.isEmpty())
+					pnrNo.setText(ucakDataArray.get(0).getErr_msj());
+			} else {
 			pnrNo.setText(ucakDataArray.get(0).getPnrdata_gdsPnr()); 
 			status1.setText(ucakDataArray.get(0).getPnrdata_status1());
 			status2.setText(ucakDataArray.get(0).getPnrdata_status2());
@@ -347,6 +356,7 @@ public class UcakPnrBookingActivity extends Activity {
 	    //FLIGHT DATA LISTVIEW (END)	    
 
   		rezervasyonHakkiUpdate("bilet");      
+			}
 
 			menuyeDon = (Button) findViewById(R.id.ucak_pnr_booking_geridon_btn);
 			menuyeDon.setOnClickListener(new View.OnClickListener() {

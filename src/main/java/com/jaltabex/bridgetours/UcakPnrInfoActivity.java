@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.StringReader;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import javax.xml.parsers.SAXParser;
@@ -497,10 +498,9 @@ public class UcakPnrInfoActivity extends Activity
 		String strResponse=null;
 		xmlAddress = Global.w_getPnr2S.toString();
 		
-		// The body is form style: an "XML=" field holding the document, followed by a "dil=tr"
+		// The body is a form: an "XML" field holding the document, followed by a "dil=tr"
 		// parameter.
-		xmlStr="XML=";
-		xmlStr += "<?xml version=\"1.0\" encoding=\"iso-8859-9\"?>";
+		xmlStr = "<?xml version=\"1.0\" encoding=\"iso-8859-9\"?>";
 		xmlStr += "<xmlRequest>";
 		
 		xmlStr += "<head>";
@@ -532,7 +532,7 @@ public class UcakPnrInfoActivity extends Activity
 		xmlStr += "</parametre>";
 	
 		xmlStr += "</body>";
-		xmlStr += "</xmlRequest>***&dil=tr";
+		xmlStr += "</xmlRequest>***";
 
 
 		new Message();
@@ -541,7 +541,8 @@ public class UcakPnrInfoActivity extends Activity
 		HttpPost httppost = new HttpPost(convertUTF8(xmlAddress));
 		try 
 		{
-			StringEntity se = new StringEntity(xmlStr,"UTF-8");
+			// The XML field is URL-encoded in iso-8859-9, the charset its declaration names.
+			StringEntity se = new StringEntity("XML=" + URLEncoder.encode(xmlStr, "ISO-8859-9") + "&dil=tr", "UTF-8");
 			httppost.setEntity(se);
 					
 			se.setContentType("application/x-www-form-urlencoded");

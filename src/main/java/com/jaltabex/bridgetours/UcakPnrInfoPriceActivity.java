@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.StringReader;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import javax.xml.parsers.SAXParser;
@@ -297,7 +298,7 @@ public class UcakPnrInfoPriceActivity extends Activity {
         // The body is sent as a form field named XML, with a trailing "&dil=tr" parameter,
         // matching the declared form-urlencoded content type. The values are concatenated without
         // XML escaping.
-        xmlStr = "XML=<?xml version=\"1.0\" encoding=\"iso-8859-9\"?>";
+        xmlStr = "<?xml version=\"1.0\" encoding=\"iso-8859-9\"?>";
         xmlStr += "<xmlRequest>";
         xmlStr += "<head>";
         xmlStr += "<sistem>" + "2" + "</sistem>";
@@ -321,7 +322,7 @@ public class UcakPnrInfoPriceActivity extends Activity {
         xmlStr += "<surname>" + bndSoyadi + "</surname>";       
         xmlStr += "</parametre>";
         xmlStr += "</body>";
-        xmlStr += "</xmlRequest>***&dil=tr";
+        xmlStr += "</xmlRequest>***";
 	
 	    Message msg13=new Message();
 	    HttpClient httpclient = new DefaultHttpClient();
@@ -329,7 +330,8 @@ public class UcakPnrInfoPriceActivity extends Activity {
 	    // through unchanged.
 	    HttpPost httppost = new HttpPost(convertUTF8(xmlAddress));
 	    try {
-	        StringEntity se = new StringEntity(xmlStr,"UTF-8");
+	        // The XML field is URL-encoded in iso-8859-9, the charset its declaration names.
+	        StringEntity se = new StringEntity("XML=" + URLEncoder.encode(xmlStr, "ISO-8859-9") + "&dil=tr", "UTF-8");
 	        httppost.setEntity(se);
 	        se.setContentType("application/x-www-form-urlencoded");
 	        httppost.addHeader("Content-Type","application/x-www-form-urlencoded");

@@ -243,6 +243,45 @@ public class RezervasyonTest {
 	}
 
 	@Test
+	public void surnameWithALetterTheAppKeepsFindsAndPaysTheReservation() throws Exception {
+		AcentaSunucu sunucu = TestOrtami.hazirla();
+		NameListActivity liste = isimListesi();
+		isimGir(liste, 0, "ALİ", "Kâhya");
+		((CheckBox) liste.findViewById(R.id.name_list_sozlesme_pnr_chk)).setChecked(true);
+		liste.findViewById(R.id.name_list_reservation_pnr_btn).performClick();
+		String pnr = metin(sonraki(liste, BookingPnrActivity.class), R.id.booking_pnr_pnrno_tv);
+		// the PNR service reads its requests in the iso-8859-9 they declare
+		UcakPnrInfoActivity info = pnrAra("Kâhya");
+		assertEquals(pnr, metin(info, R.id.ucak_pnrinfo_pnrno_txt));
+		UcakPnrBookingActivity odendi = sonraki(pnrOde(info), UcakPnrBookingActivity.class);
+		assertEquals(pnr, metin(odendi, R.id.ucak_pnr_booking_pnrno_txt));
+		assertEquals("Biletlendi", metin(odendi, R.id.ucak_pnr_booking_status3_tv));
+		assertEquals(sunucu.rezervasyonlar.get(pnr).toplam(), sunucu.rezervasyonlar.get(pnr).odenen, 0.005);
+	}
+
+	@Test
+	public void paidReservationScreenWithoutAnAnswerOrWithTheServersRefusalStillLeadsToTheMenu() throws Exception {
+		AcentaSunucu sunucu = TestOrtami.hazirla();
+		String pnr = metin(rezerveEt(), R.id.booking_pnr_pnrno_tv);
+		Intent odendi = pnrOde(pnrAra("SAHIN"));
+		// the network drops before the paid reservation is fetched
+		sunucu.durdur();
+		UcakPnrBookingActivity cevapsiz;
+		try {
+			cevapsiz = sonraki(odendi, UcakPnrBookingActivity.class);
+		} finally {
+			AcentaSunucu.baslat();
+		}
+		assertEquals("", metin(cevapsiz, R.id.ucak_pnr_booking_pnrno_txt));
+		cevapsiz.findViewById(R.id.ucak_pnr_booking_geridon_btn).performClick();
+		assertEquals(MainActivity.class.getName(), shadowOf(cevapsiz).getNextStartedActivity().getComponent().getClassName());
+
+		UcakPnrBookingActivity reddedilen = Adimlar.ac(UcakPnrBookingActivity.class,
+				new Intent().putExtra("bndPnrNo", pnr).putExtra("bndSoyadi", "YILMAZ").putExtra("domKey", "ONAYSIZ"));
+		assertEquals("Soyadı bu rezervasyonun yolcularıyla eşleşmiyor", metin(reddedilen, R.id.ucak_pnr_booking_pnrno_txt));
+	}
+
+	@Test
 	public void reservationReplyKeepsEachSectionsValuesInTheirOwnFields() throws Exception {
 		UcakData pnr = pnrCevabi("<pnrData><dominantPnr>000042</dominantPnr><gdsPnr>K7QX2M</gdsPnr><gds>1A</gds><user>004448</user></pnrData>"
 				+ "<price><currency>TRY</currency><totalPrice>250.00</totalPrice></price>"
@@ -261,6 +300,19 @@ public class RezervasyonTest {
 		assertEquals(Arrays.asList("01"), odeme.getPayment_selections_odesartCode());
 		assertEquals(Arrays.asList("V1"), odeme.getVposData_vpos_code());
 		assertEquals(Arrays.asList("SAHIN"), odeme.getVposData_vpos_surname());
+	}
+
+	/** From a looked-up reservation: its price, the first payment option and the bank's approval; returns the screen the bank starts. */
+	static Intent pnrOde(UcakPnrInfoActivity info) throws Exception {
+		info.findViewById(R.id.ucak_pnrinfo_price_bt).performClick();
+		UcakPnrInfoPriceActivity fiyat = sonraki(info, UcakPnrInfoPriceActivity.class);
+		assertEquals(metin(info, R.id.ucak_pnrinfo_pnrno_txt), metin(fiyat, R.id.ucak_pnrinfo_price_pnrno_txt));
+		fiyat.findViewById(R.id.ucak_pnrinfo_price_odeme_bt).performClick();
+		UcakPnrOdemeSecenekleriActivity secenek = sonraki(fiyat, UcakPnrOdemeSecenekleriActivity.class);
+		((ListView) secenek.findViewById(R.id.ucak_pnr_odeme_secenekleri_lv)).performItemClick(null, 0, 0);
+		Ucak3dActivity banka = sonraki(secenek, Ucak3dActivity.class);
+		Banka3d.onayla(true);
+		return bankayaOde(banka);
 	}
 
 	/** Reads a PNR service reply with these sections, as the PNR screens do. */

@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -81,7 +83,7 @@ public class AcentaSunucu {
 					yaz(ex, 200, "text/xml; charset=UTF-8", AramaServisi.cevapla(this, istek));
 				}
 			} else if (yol.endsWith("/w_getPnr2S.php")) {
-				yaz(ex, 200, "text/xml; charset=UTF-8", PnrServisi.cevapla(this, istekOku(govde)));
+				yaz(ex, 200, "text/xml; charset=UTF-8", PnrServisi.cevapla(this, istekOku(formXml(govde))));
 			} else if (yol.endsWith("/tasi.php") || yol.endsWith("/3dOkay.php") || yol.endsWith("/3dFail.php")) {
 				Banka3d.cevapla(this, ex);
 			} else if (yol.endsWith("/w_mail2.php") || yol.endsWith("/w_mail3.php")) {
@@ -100,8 +102,9 @@ public class AcentaSunucu {
 	}
 
 	/**
-	 * Reads the raw request body, "xml=" or "XML=", the document, then "***&dil=tr": the body is
-	 * not form-encoded, so the document is cut out as it stands.
+	 * Reads the raw request body, "xml=", the document, then "***&dil=tr": the body is not
+	 * form-encoded, so the document is cut out as it stands; or w_getPnr2S's decoded XML field,
+	 * the document then "***".
 	 */
 	static Element istekOku(String govde) {
 		int bas = govde.indexOf("<xmlRequest");
@@ -112,6 +115,22 @@ public class AcentaSunucu {
 		} catch (Exception e) {
 			throw new IllegalArgumentException("unreadable request: " + govde, e);
 		}
+	}
+
+	/**
+	 * The XML field of a form body ("XML=...&dil=tr"), as w_getPnr2S.php reads it: the body's
+	 * bytes (govde was read as UTF-8), URL-decoded and taken in iso-8859-9, the charset the
+	 * document declares.
+	 */
+	static String formXml(String govde) {
+		String bayt = new String(govde.getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1);
+		for (String alan : bayt.split("&")) {
+			if (alan.startsWith("XML=")) {
+				byte[] xml = URLDecoder.decode(alan.substring(4), StandardCharsets.ISO_8859_1).getBytes(StandardCharsets.ISO_8859_1);
+				return new String(xml, Charset.forName("ISO-8859-9"));
+			}
+		}
+		return "";
 	}
 
 	/** The text of the first element of that name under e, or null. */
