@@ -27,6 +27,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -322,5 +323,87 @@ public class RezervasyonTest {
 	static <T extends Activity> T sonraki(Intent istek, Class<T> tur) throws Exception {
 		assertEquals(tur.getName(), istek.getComponent().getClassName());
 		return Adimlar.ac(tur, istek);
+	}
+
+	@Test
+	public void surnameWithALetterTheAppKeepsFindsAndPaysTheReservation() throws Exception {
+		AcentaSunucu sunucu = TestOrtami.hazirla();
+		NameListActivity liste = isimListesi();
+		isimGir(liste, 0, "ALİ", "Kâhya");
+		((CheckBox) liste.findViewById(R.id.name_list_sozlesme_pnr_chk)).setChecked(true);
+		liste.findViewById(R.id.name_list_reservation_pnr_btn).performClick();
+		String pnr = metin(sonraki(liste, BookingPnrActivity.class), R.id.booking_pnr_pnrno_tv);
+		// the PNR service reads its requests in the iso-8859-9 they declare
+		UcakPnrInfoActivity info = pnrAra("Kâhya");
+		assertEquals(pnr, metin(info, R.id.ucak_pnrinfo_pnrno_txt));
+		UcakPnrBookingActivity odendi = sonraki(pnrOde(info), UcakPnrBookingActivity.class);
+		assertEquals(pnr, metin(odendi, R.id.ucak_pnr_booking_pnrno_txt));
+		assertEquals("Biletlendi", metin(odendi, R.id.ucak_pnr_booking_status3_tv));
+		assertEquals(sunucu.rezervasyonlar.get(pnr).toplam(), sunucu.rezervasyonlar.get(pnr).odenen, 0.005);
+	}
+
+	@Test
+	public void paidReservationScreenWithoutAnAnswerOrWithTheServersRefusalStillLeadsToTheMenu() throws Exception {
+		AcentaSunucu sunucu = TestOrtami.hazirla();
+		String pnr = metin(rezerveEt(), R.id.booking_pnr_pnrno_tv);
+		Intent odendi = pnrOde(pnrAra("SAHIN"));
+		// the network drops before the paid reservation is fetched
+		sunucu.durdur();
+		UcakPnrBookingActivity cevapsiz;
+		try {
+			cevapsiz = sonraki(odendi, UcakPnrBookingActivity.class);
+		} finally {
+			AcentaSunucu.baslat();
+		}
+		assertEquals("", metin(cevapsiz, R.id.ucak_pnr_booking_pnrno_txt));
+		cevapsiz.findViewById(R.id.ucak_pnr_booking_geridon_btn).performClick();
+		assertEquals(MainActivity.class.getName(), shadowOf(cevapsiz).getNextStartedActivity().getComponent().getClassName());
+
+		UcakPnrBookingActivity reddedilen = Adimlar.ac(UcakPnrBookingActivity.class,
+				new Intent().putExtra("bndPnrNo", pnr).putExtra("bndSoyadi", "YILMAZ").putExtra("domKey", "ONAYSIZ"));
+		assertEquals("Soyadı bu rezervasyonun yolcularıyla eşleşmiyor", metin(reddedilen, R.id.ucak_pnr_booking_pnrno_txt));
+	}
+
+	@Test
+	public void reservationReplyKeepsEachSectionsValuesInTheirOwnFields() throws Exception {
+		UcakData pnr = pnrCevabi("<pnrData><dominantPnr>000042</dominantPnr><gdsPnr>K7QX2M</gdsPnr><gds>1A</gds><user>004448</user></pnrData>"
+				+ "<price><currency>TRY</currency><totalPrice>250.00</totalPrice></price>"
+				+ "<receiptData><receipt><code>1</code><odesartCode>03</odesartCode><total>100.00</total><currency>EUR</currency></receipt></receiptData>");
+		assertEquals("000042", pnr.getPnrdata_dominantPnr());
+		assertEquals("1A", pnr.getPnrdata_gds());
+		assertEquals("004448", pnr.getPnrdata_user());
+		assertEquals("TRY", pnr.getPrice_currency());
+		assertEquals(Arrays.asList("EUR"), pnr.getReceiptData_receipt_currency());
+
+		UcakData odeme = pnrCevabi("<payment_selections><currency>TRY</currency><paymentCount>1</paymentCount>"
+				+ "<payment><odesartCode>01</odesartCode><img>visamast.gif</img></payment></payment_selections>"
+				+ "<receiptData><receipt><code>1</code><odesartCode>03</odesartCode><currency>EUR</currency></receipt></receiptData>"
+				+ "<vposData><vpos><code>V1</code><name>ALI</name><surname>SAHIN</surname></vpos></vposData>");
+		assertEquals("TRY", odeme.getPayment_selections_currency());
+		assertEquals(Arrays.asList("01"), odeme.getPayment_selections_odesartCode());
+		assertEquals(Arrays.asList("V1"), odeme.getVposData_vpos_code());
+		assertEquals(Arrays.asList("SAHIN"), odeme.getVposData_vpos_surname());
+	}
+
+	/** From a looked-up reservation: its price, the first payment option and the bank's approval; returns the screen the bank starts. */
+	static Intent pnrOde(UcakPnrInfoActivity info) throws Exception {
+		info.findViewById(R.id.ucak_pnrinfo_price_bt).performClick();
+		UcakPnrInfoPriceActivity fiyat = sonraki(info, UcakPnrInfoPriceActivity.class);
+		assertEquals(metin(info, R.id.ucak_pnrinfo_pnrno_txt), metin(fiyat, R.id.ucak_pnrinfo_price_pnrno_txt));
+		fiyat.findViewById(R.id.ucak_pnrinfo_price_odeme_bt).performClick();
+		UcakPnrOdemeSecenekleriActivity secenek = sonraki(fiyat, UcakPnrOdemeSecenekleriActivity.class);
+		((ListView) secenek.findViewById(R.id.ucak_pnr_odeme_secenekleri_lv)).performItemClick(null, 0, 0);
+		Ucak3dActivity banka = sonraki(secenek, Ucak3dActivity.class);
+		Banka3d.onayla(true);
+		return bankayaOde(banka);
+	}
+
+	/** Reads a PNR service reply with these sections, as the PNR screens do. */
+	static UcakData pnrCevabi(String bolumler) throws Exception {
+		UcakDataParser parser = new UcakDataParser();
+		XMLReader xr = new CihazSaxFabrikasi().newSAXParser().getXMLReader();
+		xr.setContentHandler(parser);
+		xr.parse(new InputSource(new StringReader("<xmlResponse><getPnr><key>K7QX2M</key>" + bolumler + "</getPnr></xmlResponse>")));
+		return parser.getUcakDataListesiList().get(0);
 	}
 }
