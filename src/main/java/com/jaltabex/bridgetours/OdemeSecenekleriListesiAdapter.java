@@ -22,10 +22,7 @@ import java.util.ArrayList;
 public class OdemeSecenekleriListesiAdapter extends BaseAdapter{
 	private Context con;
 	private LayoutInflater mInflater;
-	/**
-	 * Static, so every new adapter replaces the list seen by all earlier instances.
-	 */
-	private static ArrayList<UcakOdeSecenekleri> searchArrayList;
+	private ArrayList<UcakOdeSecenekleri> searchArrayList;
 	private UcakOdeSecenekleri gsonUcakOdeSartlari = null;
 
 	private Double ucakCekilecekTutar = 0.0;
@@ -75,56 +72,55 @@ public class OdemeSecenekleriListesiAdapter extends BaseAdapter{
 		}
 
 		holder.odemesecenekleri_row_banka_iv = (ImageView)convertView.findViewById(R.id.odemesecenekleri_row_banka_iv);
-		// substring(0, 12) throws for any image name shorter than 12 characters, and only
-		// 12-character names such as "visamast.gif" can match; longer names like "kartfinans.gif"
-		// are cut and never equal their literal, so they fall to the default image.
-		if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("visamast.gif")){
+		// The image name is matched by its start, so a name such as "disbank.gif" or
+		// "kartfinans.gif" matches itself and one with more after it still matches.
+		if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("visamast.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_visamast);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("advantag.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("advantag.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_anadolub);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("anadolub.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("anadolub.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_anadolub);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("axessakb.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("axessakb.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_axessakb);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("bankasya.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("bankasya.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_bankasya);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("bonusden.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("bonusden.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_bonusden);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("bonuskrt.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("bonuskrt.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_bonuskrt);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("cardfina.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("cardfina.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_cardfina);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("citibank.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("citibank.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_citibank);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("disbank.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("disbank.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_disbank);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("disbank1.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("disbank1.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_disbank1);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("fortisl1.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("fortisl1.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_fortisl1);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("garant12.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("garant12.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_garant12);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("garanti8.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("garanti8.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_garanti8);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("halkbank.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("halkbank.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_halkbank);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("idealkar.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("idealkar.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_idealkar);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("isbankrt.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("isbankrt.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_isbankrt);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("kartfinans.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("kartfinans.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_kartfinans);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("masviykb.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("masviykb.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_masviykb);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("vakifbnk.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("vakifbnk.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_vakifbnk);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("worldcar.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("worldcar.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_worldcar);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("worldk12.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("worldk12.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_worldk12);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("worldka8.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("worldka8.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_worldka8);
-		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).substring(0, 12).equals("yenigar1.gif")){
+		}else if(gsonUcakOdeSartlari.getOdeGrup_img().get(position).startsWith("yenigar1.gif")){
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_yenigar1);
 		}else{
 			holder.odemesecenekleri_row_banka_iv.setImageResource(R.drawable.banka_visamast);

@@ -189,7 +189,7 @@ public class Ucak3dActivity extends Activity{
             banka_response = html;
             JSONObject jsonnObj = null;
             try {
-                jsonnObj = new JSONObject(banka_response);			} catch (JSONException e) {e.printStackTrace();}
+                jsonnObj = new JSONObject(banka_response);			} catch (JSONException e) {e.printStackTrace(); return;}
 
             String domStatus = null;
             try {
@@ -241,9 +241,9 @@ public class Ucak3dActivity extends Activity{
 
 
             //satinAl
-            if(domStatus.equals("0")){
+            if("0".equals(domStatus)){
                 //Basarısız
-            }else if(domStatus.equals("1")){
+            }else if("1".equals(domStatus)){
                 //ikinci Sayfa
                 Bundle bnd = new Bundle();
 

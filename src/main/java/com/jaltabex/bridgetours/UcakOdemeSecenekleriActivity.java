@@ -45,6 +45,7 @@ import org.xml.sax.XMLReader;
 public class UcakOdemeSecenekleriActivity extends Activity{
 
 	private ProgressDialog progressDialog;
+	private BaglanAsync baglanAsync = null;
 	/**
 	 * This request code tags the result coming back from Ucak3dActivity.
 	 */
@@ -94,10 +95,20 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 		});
 
 		// İnternet bağlantısıyla ilgili olan işlemlerin yapıldığı asynctask sınıfından nesne üretildi.
-		BaglanAsync baglanAsync = new BaglanAsync();
+		baglanAsync = new BaglanAsync();
 		// doInBackground runs off the UI thread. onPreExecute and onPostExecute run on it, so the
 		// dialog and the views are touched only there.
 		baglanAsync.execute();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A request still loading when the screen closes is cancelled, so its onPostExecute does
+		// not run on the closed screen, and its dialog is closed with the screen.
+		baglanAsync.cancel(true);
+		if (progressDialog != null && progressDialog.isShowing())
+			progressDialog.dismiss();
+		super.onDestroy();
 	}
 
 	/******************
@@ -388,6 +399,7 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 				writeUcakOdeSartlariToShared(strUcakOdeSartlari);
 			}catch(Exception e){
 				//Hata müdahalesi yapılacak.
+				e.printStackTrace();
 			}
 
 

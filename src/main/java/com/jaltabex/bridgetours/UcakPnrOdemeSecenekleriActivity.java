@@ -54,6 +54,8 @@ public class UcakPnrOdemeSecenekleriActivity extends Activity {
         // The record comes from the preferences written by the price screen's lookup. An empty
         // stored string makes Gson return null, and a click would then fail.
         gsonUcakData = getUcakDatafromShared();
+        ucakDataArray = new ArrayList<UcakData>();
+        ucakDataArray.add(gsonUcakData);
         ListView listView_odemeSecenekleri = (ListView) findViewById(R.id.ucak_pnr_odeme_secenekleri_lv);
     	PnrOdemeSecenekleriListesiAdapter  adapterPnrOdemeSecenekleriListesi = new PnrOdemeSecenekleriListesiAdapter (UcakPnrOdemeSecenekleriActivity.this,ucakDataArray);
     	listView_odemeSecenekleri.setAdapter(adapterPnrOdemeSecenekleriListesi);

@@ -265,7 +265,9 @@ public class UcusOdeSecenekleriParser extends DefaultHandler {
 				} catch (Exception e) {
 				}
 				
-				UcusOdeSartlariListesiList.add(ucusOdeSartlariListesi);
+				// An ERR inside the response has added the record already.
+				if (!UcusOdeSartlariListesiList.contains(ucusOdeSartlariListesi))
+					UcusOdeSartlariListesiList.add(ucusOdeSartlariListesi);
 		}
 
 		// An "ERR" element, matched in any letter case, also adds the current record, with

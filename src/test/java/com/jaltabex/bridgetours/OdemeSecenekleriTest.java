@@ -4,15 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
+import java.io.StringReader;
 import java.util.ArrayList;
+
+import javax.xml.parsers.SAXParserFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
 
 /** Payment options of a new booking (J14). */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +52,38 @@ public class OdemeSecenekleriTest {
 		assertEquals("Tek çekim - Visa / MasterCard " + tutar + " TRY\n"
 				+ "3 taksit - Bonus (%2,50 vade farkı) " + (tutar + tutar * 2.5 / 100) + " TRY\n",
 				Adimlar.satirlar((ListView) odeme.findViewById(R.id.ucak_odeme_secenekleri_lv)));
+	}
+
+	@Test
+	public void turningTheScreenWhileLoadingAsksTheServerOnce() throws Exception {
+		TestOrtami.hazirla();
+		NameListActivity isimler = RezervasyonTest.isimListesi();
+		RezervasyonTest.isimGir(isimler, 0, "ALI", "SAHIN");
+		((CheckBox) isimler.findViewById(R.id.name_list_sozlesme_pnr_chk)).setChecked(true);
+		isimler.findViewById(R.id.name_list_book_pnr_btn).performClick();
+		// the request waits until the test lets it go, so the screen turns while it loads
+		PausedExecutorService istekler = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(istekler);
+		ActivityController<UcakOdemeSecenekleriActivity> ekran = Robolectric
+				.buildActivity(UcakOdemeSecenekleriActivity.class, shadowOf(isimler).getNextStartedActivity()).setup();
+		Configuration yatay = new Configuration(ekran.get().getResources().getConfiguration());
+		yatay.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		ekran.configurationChange(yatay);
+		assertEquals(1, istekler.runAll());
+		Adimlar.yuklensin();
+		assertEquals(2, ((ListView) ekran.get().findViewById(R.id.ucak_odeme_secenekleri_lv)).getAdapter().getCount());
+	}
+
+	@Test
+	public void serversRefusalIsReadAsOneRecord() throws Exception {
+		TestOrtami.hazirla();
+		// what the server answers when it no longer holds the search
+		String cevap = "<xmlResponse><head><key></key><sayac></sayac></head><body><system>international</system>"
+				+ "<ERR><KOD>201</KOD><MSJ>Arama bulunamadı, lütfen uçuşu yeniden arayın</MSJ></ERR></body></xmlResponse>";
+		UcusOdeSecenekleriParser okuyucu = new UcusOdeSecenekleriParser();
+		XMLReader xr = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
+		xr.setContentHandler(okuyucu);
+		xr.parse(new InputSource(new StringReader(cevap)));
+		assertEquals(1, okuyucu.getUcusOdeSartlariListesiList().size());
 	}
 }

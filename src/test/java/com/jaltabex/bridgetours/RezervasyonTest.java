@@ -14,9 +14,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.jaltabex.bridgetours.sunucu.AcentaSunucu;
 import com.jaltabex.bridgetours.sunucu.Banka3d;
 import com.jaltabex.bridgetours.sunucu.Rezervasyon;
@@ -148,6 +150,51 @@ public class RezervasyonTest {
 				new Intent().putExtra("bndPnrNo", pnr).putExtra("bndSoyadi", "SAHIN").putExtra("domKey", "ONAYSIZ"));
 		assertEquals("Odeme Yapılmadı", metin(odeme, R.id.ucak_pnr_booking_status2_tv));
 		assertEquals(0, sunucu.rezervasyonlar.get(pnr).odenen, 0);
+	}
+
+	@Test
+	public void aBankPageWithoutAnOutcomeLeavesThePaymentUndone() throws Exception {
+		AcentaSunucu sunucu = TestOrtami.hazirla();
+		int rezervasyonlar = sunucu.rezervasyonlar.size();
+		Ucak3dActivity banka = bankaSayfasi(odemeSecenekleri(), 0);
+		WebView wv = banka.findViewById(R.id.ucak3d_wv);
+		Object arayuz = shadowOf(wv).getJavascriptInterface("HTMLOUT");
+		Method goster = arayuz.getClass().getDeclaredMethod("showHTML", String.class);
+		goster.setAccessible(true);
+		// the bank's own error page, then an answer that names no status
+		for (String sayfa : new String[] { "Sistem hatası, lütfen daha sonra tekrar deneyin.",
+				"{\"domCode\":\"99\",\"domMessage\":\"Sistem hatası\"}" }) {
+			shadowOf(wv).getWebViewClient().onPageFinished(wv, Global.SatinAlmaUrlFail);
+			goster.invoke(arayuz, sayfa);
+			assertNull(shadowOf(banka).getNextStartedActivity());
+		}
+		assertEquals(rezervasyonlar, sunucu.rezervasyonlar.size());
+	}
+
+	@Test
+	public void aReservationsPaymentOptionsShowTheirCardsLogos() throws Exception {
+		TestOrtami.hazirla();
+		rezerveEt();
+		UcakPnrInfoActivity info = pnrAra("SAHIN");
+		info.findViewById(R.id.ucak_pnrinfo_price_bt).performClick();
+		UcakPnrInfoPriceActivity fiyat = sonraki(info, UcakPnrInfoPriceActivity.class);
+		fiyat.findViewById(R.id.ucak_pnrinfo_price_odeme_bt).performClick();
+		// the second option offered as a Disbank card, whose image name is a letter shorter
+		SharedPreferences kayitlar = fiyat.getSharedPreferences("ucakData", 0);
+		UcakData kayit = new Gson().fromJson(kayitlar.getString("ucakData_k", ""), UcakData.class);
+		kayit.getPayment_selections_img().set(1, "disbank.gif");
+		kayitlar.edit().putString("ucakData_k", new Gson().toJson(kayit)).commit();
+
+		ListView liste = sonraki(fiyat, UcakPnrOdemeSecenekleriActivity.class).findViewById(R.id.ucak_pnr_odeme_secenekleri_lv);
+		assertEquals(R.drawable.banka_visamast, logo(liste, 0));
+		assertEquals(R.drawable.banka_disbank, logo(liste, 1));
+		// the list's item is the reservation's record
+		assertEquals(kayit.getPnrdata_gdsPnr(), ((UcakData) liste.getItemAtPosition(0)).getPnrdata_gdsPnr());
+	}
+
+	static int logo(ListView liste, int sira) {
+		View satir = liste.getAdapter().getView(sira, null, liste);
+		return shadowOf(((ImageView) satir.findViewById(R.id.odemesecenekleri_row_banka_iv)).getDrawable()).getCreatedFromResId();
 	}
 
 	/** Searches a one-way domestic flight for one adult ten days ahead and goes on to the names. */
