@@ -92,7 +92,8 @@ public class IchatPriceCheckReturnAdapter extends BaseAdapter {
 		
 		holder.ichat_pricecheck_airLine_code_iv = (ImageView) convertView.findViewById(R.id.ichat_pricecheck_airLine_code_iv);
 		// The logo is chosen by the first two characters of the code, so a code shorter than two
-		// throws. Any other prefix sets no image, and a recycled row keeps the logo it had.
+		// throws. Any other prefix gets the unknown-airline logo, so a recycled row does not keep
+		// the logo it had.
 		if (Global.ucusIcDonus.getBody_ic_flights_flight_airLine_code().get(position).substring(0,2).equals("TK")) {
 			holder.ichat_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_tk);
 		}else if(Global.ucusIcDonus.getBody_ic_flights_flight_airLine_code().get(position).substring(0,2).equals("AJ")) {
@@ -101,6 +102,8 @@ public class IchatPriceCheckReturnAdapter extends BaseAdapter {
 			holder.ichat_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_kk);
 		}else if(Global.ucusIcDonus.getBody_ic_flights_flight_airLine_code().get(position).substring(0,2).equals("XQ")) {
 			holder.ichat_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_xq);
+		}else {
+			holder.ichat_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_bilinmeyen);
 		}
 		
 		holder.ichat_pricecheck_flightNumber_tv = (TextView) convertView.findViewById(R.id.ichat_pricecheck_flightNumber_tv);

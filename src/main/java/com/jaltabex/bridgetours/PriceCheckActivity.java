@@ -313,10 +313,14 @@ public class PriceCheckActivity extends Activity{
 				String result=callPostServiceDishat();
 				
 				XLog.d("Response1=", ""+result);
+				// A null result (status other than 200, or an I/O failure) or one with no '<' at
+				// all leaves an empty list, and onPostExecute shows no price.
+				if(result==null || result.indexOf("<")<0){
+					wspanPriceCheckParsArray=new ArrayList<WspanPriceCheck>();
+					return null;
+				}
 				// The response can carry bytes before the XML root, so everything before the first
-				// '<' is cut off before parsing. A null result (status other than 200, or an I/O
-				// failure) fails here with a NullPointerException, and so does a response with no
-				// '<' at all, since indexOf gives -1 and substring(-1) throws.
+				// '<' is cut off before parsing.
 				int	xmlBaslangic=result.indexOf("<"); 
 				
 				result=result.substring(xmlBaslangic);
@@ -388,10 +392,14 @@ public class PriceCheckActivity extends Activity{
 			
 			final Button wspan_pricecheck_continue_btn = (Button) findViewById(R.id.wspan_pricecheck_continue_btn);
 			
-			// Index 0 assumes the parser gave at least one item. If parsing failed quietly above,
-			// the list is empty and get(0) throws IndexOutOfBoundsException. It is also null when
+			// The list is empty when there was no reply, or one the parser could not read or found
+			// no result in: the error rows stay, empty, and the user can't go on. It is null when
 			// the flight is not "international", because doInBackground never fills it in that
 			// case.
+			if(wspanPriceCheckParsArray.isEmpty()){
+				wspan_pricecheck_continue_btn.setVisibility(8);
+				return;
+			}
 			if(wspanPriceCheckParsArray.get(0).getBody_araSorgu_err_kod()!=null){
 				msgt1.setText(wspanPriceCheckParsArray.get(0).getBody_araSorgu_err_kod());
 				wspan_pricecheck_continue_btn.setVisibility(8);

@@ -129,8 +129,8 @@ public class WspanPriceCheckDepartureAdapter extends BaseAdapter {
         holder.wspan_pricecheck_airLine_code_iv=(ImageView)convertView.findViewById(R.id.wspan_pricecheck_airLine_code_iv);
 
         // Only the first two characters of the airline code choose the logo, and a code shorter
-        // than two characters throws. If no prefix matches, no image is set, so a recycled row
-        // keeps the logo from the previous item.
+        // than two characters throws. Any other prefix gets the unknown-airline logo, so a
+        // recycled row does not keep the logo from the previous item.
         if(gsonUcusDis.getBody_route_flights_departure_flight_airLine_code().get(position).substring(0,2).equals("TK")){
             holder.wspan_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_tk);
         }else if(gsonUcusDis.getBody_route_flights_departure_flight_airLine_code().get(position).substring(0,2).equals("AB")){
@@ -155,6 +155,8 @@ public class WspanPriceCheckDepartureAdapter extends BaseAdapter {
             holder.wspan_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_ma);
         }else if(gsonUcusDis.getBody_route_flights_departure_flight_airLine_code().get(position).substring(0,2).equals("UA")){
             holder.wspan_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_ua);
+        }else{
+            holder.wspan_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_bilinmeyen);
         }
 
 
@@ -169,9 +171,9 @@ public class WspanPriceCheckDepartureAdapter extends BaseAdapter {
 
         //class
         holder.wspan_pricecheck_class_tv=(TextView)convertView.findViewById(R.id.wspan_pricecheck_class_tv);
-        // Only the first class entry of the matching search result is shown, so that entry's class
-        // list must not be empty.
-        holder.wspan_pricecheck_class_tv.setText(searchArrayList.get(position).getBody_araSorgu_ucus_gidis_ucak_class().get(0));
+        // The price check result holds one class per outbound ucak, in flight order, so it must
+        // hold at least as many as there are rows.
+        holder.wspan_pricecheck_class_tv.setText(searchArrayList.get(0).getBody_araSorgu_ucus_gidis_ucak_class().get(position));
 
         //aircraft
         holder.wspan_pricecheck_aircraft_tv=(TextView)convertView.findViewById(R.id.wspan_pricecheck_aircraft_tv);

@@ -89,15 +89,44 @@ public class WspanPriceCheckParser extends DefaultHandler {
 		// the previous element's value.
 		currentValue = "";
 		// An ERR element starts a fresh object as well, so error responses get their own entry.
-		// The flight counters restart for each araSorgu or ERR.
+		// The flight counters and the lists restart for each araSorgu or ERR, so each object
+		// holds only its own passengers and flights.
 		if (localName.equals("araSorgu") || localName.equals("ERR")) {
 			wspanPrice = new WspanPriceCheck();
 			ucusSayisiGidis = 0;
 			ucusSayisiDonus = 0;
+			wspan_pricecheck_passenger_ptc = new ArrayList<String>();
+			wspan_pricecheck_passenger_ptc_pax = new ArrayList<String>();
+			wspan_pricecheck_passenger_ptc_base = new ArrayList<String>();
+			wspan_pricecheck_passenger_ptc_tax = new ArrayList<String>();
+			wspan_pricecheck_passenger_ptc_total = new ArrayList<String>();
+			wspan_pricecheck_passenger_ptc_baggage = new ArrayList<String>();
+			wspan_pricecheck_gidis_ucak_airline = new ArrayList<String>();
+			wspan_pricecheck_gidis_ucak_flightnum = new ArrayList<String>();
+			wspan_pricecheck_gidis_ucak_class = new ArrayList<String>();
+			wspan_pricecheck_gidis_ucak_depairport = new ArrayList<String>();
+			wspan_pricecheck_gidis_ucak_depday = new ArrayList<String>();
+			wspan_pricecheck_gidis_ucak_depmonth = new ArrayList<String>();
+			wspan_pricecheck_gidis_ucak_deptime = new ArrayList<String>();
+			wspan_pricecheck_gidis_ucak_arvairport = new ArrayList<String>();
+			wspan_pricecheck_gidis_ucak_arvday = new ArrayList<String>();
+			wspan_pricecheck_gidis_ucak_arvmonth = new ArrayList<String>();
+			wspan_pricecheck_gidis_ucak_arvtime = new ArrayList<String>();
+			wspan_pricecheck_donus_ucak_airline = new ArrayList<String>();
+			wspan_pricecheck_donus_ucak_flightnum = new ArrayList<String>();
+			wspan_pricecheck_donus_ucak_class = new ArrayList<String>();
+			wspan_pricecheck_donus_ucak_depairport = new ArrayList<String>();
+			wspan_pricecheck_donus_ucak_depday = new ArrayList<String>();
+			wspan_pricecheck_donus_ucak_depmonth = new ArrayList<String>();
+			wspan_pricecheck_donus_ucak_deptime = new ArrayList<String>();
+			wspan_pricecheck_donus_ucak_arvairport = new ArrayList<String>();
+			wspan_pricecheck_donus_ucak_arvday = new ArrayList<String>();
+			wspan_pricecheck_donus_ucak_arvmonth = new ArrayList<String>();
+			wspan_pricecheck_donus_ucak_arvtime = new ArrayList<String>();
 		}
 		if ( localName.equals("passenger") ) {
-			// This class only sets passenger and never clears it. Every element after the first
-			// passenger start is treated as passenger data.
+			// Set from the passenger start to its end (see endElement); the elements in between
+			// are treated as passenger data.
 			passenger = true;
 		}
 		// Only the listed codes are recorded. Any other child of passenger adds no ptc entry,
@@ -193,8 +222,9 @@ public class WspanPriceCheckParser extends DefaultHandler {
 			} else if ( localName.equalsIgnoreCase("baggage") ) {
 				wspan_pricecheck_passenger_ptc_baggage.add( currentValue );
 			} else if ( localName.equalsIgnoreCase("passenger") ) {
-				// The same list instances are passed on every passenger close. Nothing here clears
-				// them, so they hold entries from every passenger element read by this handler.
+				// The lists are this araSorgu's own (see startElement), so they hold the entries of
+				// its passenger elements only.
+				passenger = false;
 				wspanPrice.setBody_araSorgu_passenger_ptc(wspan_pricecheck_passenger_ptc);
 				wspanPrice.setBody_araSorgu_passenger_ptc_pax(wspan_pricecheck_passenger_ptc_pax);
 				wspanPrice.setBody_araSorgu_passenger_ptc_base(wspan_pricecheck_passenger_ptc_base);
@@ -236,9 +266,8 @@ public class WspanPriceCheckParser extends DefaultHandler {
 			} else if ( localName.equalsIgnoreCase("arvtime") ) {
 				wspan_pricecheck_gidis_ucak_arvtime.add(currentValue);
 			} else if ( localName.equalsIgnoreCase("ucak") ) {
-				// Each ucak close passes the same cumulative lists again and adds wspanPrice to
-				// the result once more. With two outbound ucak elements, the same object is added
-				// twice and every list holds two entries.
+				// Each ucak close passes this leg's lists again, so they end up holding every
+				// ucak of the leg; wspanPrice is added to the result only once.
 				wspanPrice.setBody_araSorgu_ucus_gidis_ucak_airline(wspan_pricecheck_gidis_ucak_airline);
 				wspanPrice.setBody_araSorgu_ucus_gidis_ucak_flightnum(wspan_pricecheck_gidis_ucak_flightnum);
 				wspanPrice.setBody_araSorgu_ucus_gidis_ucak_class(wspan_pricecheck_gidis_ucak_class);
@@ -250,9 +279,10 @@ public class WspanPriceCheckParser extends DefaultHandler {
 				wspanPrice.setBody_araSorgu_ucus_gidis_ucak_arvday(wspan_pricecheck_gidis_ucak_arvday);
 				wspanPrice.setBody_araSorgu_ucus_gidis_ucak_arvmonth(wspan_pricecheck_gidis_ucak_arvmonth);
 				wspanPrice.setBody_araSorgu_ucus_gidis_ucak_arvtime(wspan_pricecheck_gidis_ucak_arvtime);
-				// The list keeps references, so later changes to wspanPrice show up in every entry
-				// that points to it.
-				wspanPriceList.add(wspanPrice);
+				// The list keeps a reference, so what is read after the first ucak (the rest of
+				// the flights, the passengers) still shows up in the entry.
+				if (!wspanPriceList.contains(wspanPrice))
+					wspanPriceList.add(wspanPrice);
 			}
 			
 		}
@@ -288,8 +318,8 @@ public class WspanPriceCheckParser extends DefaultHandler {
 			} else if ( localName.equalsIgnoreCase("arvtime") ) {
 				wspan_pricecheck_donus_ucak_arvtime.add(currentValue);
 			} else if ( localName.equalsIgnoreCase("ucak") ) {
-				// Like the outbound branch, this adds the same wspanPrice once per return ucak
-				// close, with cumulative lists.
+				// Like the outbound branch, this passes the return leg's lists on each return ucak
+				// close and adds wspanPrice only if it is not in the result yet.
 				wspanPrice.setBody_araSorgu_ucus_donus_ucak_airline(wspan_pricecheck_donus_ucak_airline);
 				wspanPrice.setBody_araSorgu_ucus_donus_ucak_flightnum(wspan_pricecheck_donus_ucak_flightnum);
 				wspanPrice.setBody_araSorgu_ucus_donus_ucak_class(wspan_pricecheck_donus_ucak_class);
@@ -301,7 +331,8 @@ public class WspanPriceCheckParser extends DefaultHandler {
 				wspanPrice.setBody_araSorgu_ucus_donus_ucak_arvday(wspan_pricecheck_donus_ucak_arvday);
 				wspanPrice.setBody_araSorgu_ucus_donus_ucak_arvmonth(wspan_pricecheck_donus_ucak_arvmonth);
 				wspanPrice.setBody_araSorgu_ucus_donus_ucak_arvtime(wspan_pricecheck_donus_ucak_arvtime);
-				wspanPriceList.add(wspanPrice);
+				if (!wspanPriceList.contains(wspanPrice))
+					wspanPriceList.add(wspanPrice);
 			}
 			
 		}

@@ -192,10 +192,9 @@ public class WspanPriceCheckReturnAdapter extends BaseAdapter {
 				.get(position).toString());
 		
 		holder.wspan_pricecheck_class_tv = (TextView) convertView.findViewById(R.id.wspan_pricecheck_class_tv);
-		// Departure entries come first in the list, so return rows are offset by the departure
-		// count: with 3 departures, row 0 reads index 3.
+		// The price check result holds one class per return ucak, in flight order.
 		holder.wspan_pricecheck_class_tv.setText(
-		searchArrayList.get(Integer.parseInt(gsonUcusDis.getUcusSayisiDeparture())+position).getBody_araSorgu_ucus_donus_ucak_class().get(0));
+		searchArrayList.get(0).getBody_araSorgu_ucus_donus_ucak_class().get(position));
 		
 		holder.wspan_pricecheck_aircraft_tv = (TextView) convertView.findViewById(R.id.wspan_pricecheck_aircraft_tv);
 		// The longer pipe runs are replaced after "||", so "|||" leaves one "|" behind and "||||"

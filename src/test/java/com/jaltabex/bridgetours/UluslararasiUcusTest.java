@@ -6,14 +6,24 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TableLayout;
 
 import com.jaltabex.bridgetours.sunucu.AcentaSunucu;
+
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.parsers.SAXParserFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.xml.sax.InputSource;
+import org.xml.sax.XMLReader;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,5 +80,87 @@ public class UluslararasiUcusTest {
 		assertTrue(Adimlar.metin(satirlar).startsWith("ADT\n"));
 		assertTrue(Adimlar.metin(satirlar.getChildAt(2)).startsWith("CNN\n"));
 		assertEquals(View.VISIBLE, isimler.findViewById(R.id.name_list_book_pnr_btn).getVisibility());
+	}
+
+	@Test
+	public void priceCheckReplyGivesEachResultOnceWithItsOwnFlightsPassengersAndTotal() throws Exception {
+		TestOrtami.hazirla();
+		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, istanbulLondra);
+		PriceCheckActivity tk = Adimlar.ac(PriceCheckActivity.class, Adimlar.dokun(ucusSec, 0));
+		// each flight row shows its class from the reply
+		String gidis = Adimlar.satirlar((ListView) tk.findViewById(R.id.price_check_departure_flight_lv));
+		String donus = Adimlar.satirlar((ListView) tk.findViewById(R.id.price_check_return_flight_lv));
+		assertTrue(gidis, gidis.contains("1979 Türk Hava Yolları Y A333"));
+		assertTrue(donus, donus.contains("1980 Türk Hava Yolları Y A333"));
+
+		// TK 1979 out and TK 1980 back: one result, one flight each way
+		String tkCevap = tk.callPostServiceDishat();
+		ArrayList<WspanPriceCheck> bir = fiyatlar(tkCevap);
+		assertEquals(1, bir.size());
+		assertEquals(List.of("TK"), bir.get(0).getBody_araSorgu_ucus_gidis_ucak_airline());
+		assertEquals(List.of("TK"), bir.get(0).getBody_araSorgu_ucus_donus_ucak_airline());
+
+		// a reply with a second result, BA 675 and BA 676, after the first one's passengers
+		String baCevap = Adimlar.ac(PriceCheckActivity.class, Adimlar.dokun(ucusSec, 3)).callPostServiceDishat();
+		String ikinci = baCevap.substring(baCevap.indexOf("<araSorgu>"), baCevap.indexOf("</araSorgu>"));
+		ArrayList<WspanPriceCheck> iki = fiyatlar(tkCevap.replace("</araSorgu>", "</araSorgu>" + ikinci + "</araSorgu>"));
+		assertEquals(2, iki.size());
+		assertEquals(List.of("ADT", "CNN"), iki.get(0).getBody_araSorgu_passenger_ptc());
+		assertEquals(List.of("ADT", "CNN"), iki.get(1).getBody_araSorgu_passenger_ptc());
+		assertEquals(List.of("TK"), iki.get(0).getBody_araSorgu_ucus_gidis_ucak_airline());
+		assertEquals(List.of("BA"), iki.get(1).getBody_araSorgu_ucus_gidis_ucak_airline());
+		// 2 x (185 + 190) + 2 x (70 + 85) for the adults, 281.25 + 155 for the child
+		assertEquals("1496.25", iki.get(1).getBody_araSorgu_ticketAriline_total());
+		assertEquals(bir.get(0).getBody_araSorgu_ticketAriline_total(), iki.get(0).getBody_araSorgu_ticketAriline_total());
+	}
+
+	@Test
+	public void priceCheckWithoutAReplyItCanReadShowsNoPriceAndNoWayOn() throws Exception {
+		AcentaSunucu sunucu = TestOrtami.hazirla();
+		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, istanbulLondra);
+		Intent fiyatEkrani = Adimlar.dokun(ucusSec, 0);
+		sunucu.durdur();
+		Activity fiyat;
+		try {
+			fiyat = Adimlar.ac(PriceCheckActivity.class, fiyatEkrani);
+		} finally {
+			AcentaSunucu.baslat();
+		}
+		assertEquals(View.GONE, fiyat.findViewById(R.id.wspan_pricecheck_continue_btn).getVisibility());
+		assertEquals(0, ((TableLayout) fiyat.findViewById(R.id.tablelayout_ptc_price)).getChildCount());
+
+		// a page that is no price check reply
+		Global.url = Global.url.replace("wsUcRezSocket_http.php", "bakim.php");
+		fiyat = Adimlar.ac(PriceCheckActivity.class, fiyatEkrani);
+		assertEquals(View.GONE, fiyat.findViewById(R.id.wspan_pricecheck_continue_btn).getVisibility());
+		assertEquals(0, ((TableLayout) fiyat.findViewById(R.id.tablelayout_ptc_price)).getChildCount());
+	}
+
+	@Test
+	public void recycledFlightRowOfAnAirlineWithoutItsOwnLogoShowsTheUnknownOne() throws Exception {
+		TestOrtami.hazirla();
+		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "AMS", Adimlar.gun(10), "", 1));
+		ListView klm = (ListView) Adimlar.ac(PriceCheckActivity.class, Adimlar.dokun(ucusSec, 0)).findViewById(R.id.price_check_departure_flight_lv);
+		View satir = klm.getAdapter().getView(0, null, klm);
+		assertEquals(R.drawable.airline_kl, logo(satir, R.id.wspan_pricecheck_airLine_code_iv));
+
+		// KLM's row, scrolled away, is bound to Pegasus's flight
+		ListView pegasus = (ListView) Adimlar.ac(PriceCheckActivity.class, Adimlar.dokun(ucusSec, 1)).findViewById(R.id.price_check_departure_flight_lv);
+		pegasus.getAdapter().getView(0, satir, pegasus);
+		assertEquals(R.drawable.airline_bilinmeyen, logo(satir, R.id.wspan_pricecheck_airLine_code_iv));
+	}
+
+	/** The airline logo a flight row shows. */
+	static int logo(View satir, int id) {
+		return shadowOf(((ImageView) satir.findViewById(id)).getDrawable()).getCreatedFromResId();
+	}
+
+	/** The results WspanPriceCheckParser reads from a price check reply, as the price check screen parses it. */
+	private static ArrayList<WspanPriceCheck> fiyatlar(String cevap) throws Exception {
+		XMLReader xr = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
+		WspanPriceCheckParser parser = new WspanPriceCheckParser();
+		xr.setContentHandler(parser);
+		xr.parse(new InputSource(new StringReader(cevap.substring(cevap.indexOf("<")))));
+		return parser.getWspanPriceList();
 	}
 }

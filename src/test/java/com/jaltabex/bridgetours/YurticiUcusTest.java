@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TableLayout;
 
 import org.junit.Test;
@@ -58,5 +60,24 @@ public class YurticiUcusTest {
 		assertTrue(tablo, tablo.contains("STU\n1\n632.00\n175.00\n807.00\n"));
 		assertTrue(tablo, tablo.contains("MIL\n1\n553.00\n175.00\n728.00\n"));
 		assertEquals("3425.50", Adimlar.metin(fiyat, R.id.ichat_price_check_GenelToplam_tv));
+	}
+
+	@Test
+	public void recycledReturnRowOfAnAirlineWithoutItsOwnLogoShowsTheUnknownOne() throws Exception {
+		TestOrtami.hazirla();
+		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("SAW", "AYT", Adimlar.gun(10), Adimlar.gun(12), 1));
+		Activity ajDonus = Robolectric.buildActivity(UcusSecIcDonusActivity.class, Adimlar.dokun(ucusSec, 0)).setup().get();
+		Activity aj = Robolectric.buildActivity(IchatPriceCheckActivity.class, Adimlar.dokun(ajDonus, 0)).setup().get();
+		ListView ajListe = (ListView) aj.findViewById(R.id.price_check_return_flight_lv);
+		View satir = ajListe.getAdapter().getView(0, null, ajListe);
+		assertEquals(R.drawable.airline_aj, UluslararasiUcusTest.logo(satir, R.id.ichat_pricecheck_airLine_code_iv));
+
+		// AnadoluJet's return row, scrolled away, is bound to Pegasus's return flight
+		Activity pcDonus = Robolectric.buildActivity(UcusSecIcDonusActivity.class, Adimlar.dokun(ucusSec, 1)).setup().get();
+		Activity pc = Robolectric.buildActivity(IchatPriceCheckActivity.class, Adimlar.dokun(pcDonus, 0)).setup().get();
+		ListView pcListe = (ListView) pc.findViewById(R.id.price_check_return_flight_lv);
+		pcListe.getAdapter().getView(0, satir, pcListe);
+		assertTrue(Adimlar.metin(satir).contains("2231"));
+		assertEquals(R.drawable.airline_bilinmeyen, UluslararasiUcusTest.logo(satir, R.id.ichat_pricecheck_airLine_code_iv));
 	}
 }
