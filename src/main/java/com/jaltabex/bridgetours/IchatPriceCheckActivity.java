@@ -81,13 +81,13 @@ public class IchatPriceCheckActivity extends Activity {
 		gsonUcusIcd = getUcusIcdfromShared();
 
 		// These values convert dp to pixels with round-to-nearest. For example, 140dp at density
-		// 2.0 gives (int)(280.4) = 280 px. Only padding_140dp is used, as the per-segment height
+		// 2.0 gives (int)(280.5) = 280 px. Only padding_140dp is used, as the per-segment height
 		// of each flight list.
 		final float scale = this.getResources().getDisplayMetrics().density;
 		final int padding_5dp = (int) (5 * scale + 0.5f);
 		final int padding_20dp = (int) (20 * scale + 0.5f);
 		final int padding_60dp = (int) (60 * scale + 0.5f);
-		final int padding_140dp = (int) (140 * scale + 0.4f);
+		final int padding_140dp = (int) (140 * scale + 0.5f);
 		final int padding_150dp = (int) (150 * scale + 0.5f);
 		final int padding_200dp = (int) (200 * scale + 0.5f);
 		Button ichat_pricecheck_continue_btn = (Button) findViewById(R.id.ichat_pricecheck_isimgirisi_continue_btn);

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class IchatPriceCheckDepartureAdapter extends BaseAdapter {
 
-	private static ArrayList<UcusIc> searchArrayList;
+	private ArrayList<UcusIc> searchArrayList;
 	private LayoutInflater mInflater;
 	private Context con;
 	String[] tarihPars = null;
@@ -111,8 +111,8 @@ public class IchatPriceCheckDepartureAdapter extends BaseAdapter {
 		holder.ichat_pricecheck_airLine_code_tv.setText(Global.ucusIcGidis.getBody_ic_flights_flight_airLine_code().get(position).toString());
 
 		holder.ichat_pricecheck_airLine_code_iv = (ImageView) convertView.findViewById(R.id.ichat_pricecheck_airLine_code_iv);
-		// The logo is chosen by the first two characters of the airline code. For other codes no
-		// image is set, so a recycled row can keep the previous row's logo.
+		// The logo is chosen by the first two characters of the airline code. Other codes get the
+		// unknown-airline logo, so a recycled row does not keep the previous row's logo.
 		if (Global.ucusIcGidis.getBody_ic_flights_flight_airLine_code().get(position).substring(0, 2).equals("TK")) {
 			holder.ichat_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_tk);
 		} else if (Global.ucusIcGidis.getBody_ic_flights_flight_airLine_code().get(position).substring(0, 2).equals("AJ")) {
@@ -121,6 +121,8 @@ public class IchatPriceCheckDepartureAdapter extends BaseAdapter {
 			holder.ichat_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_kk);
 		} else if (Global.ucusIcGidis.getBody_ic_flights_flight_airLine_code().get(position).substring(0, 2).equals("XQ")) {
 			holder.ichat_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_xq);
+		} else {
+			holder.ichat_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_bilinmeyen);
 		}
 
 		holder.ichat_pricecheck_flightNumber_tv = (TextView) convertView.findViewById(R.id.ichat_pricecheck_flightNumber_tv);
@@ -133,10 +135,9 @@ public class IchatPriceCheckDepartureAdapter extends BaseAdapter {
 		holder.ichat_pricecheck_class_tv.setText(Global.ucusIcGidis.getBody_ic_flights_flight_airLine_fareClass().get(position).toString());
 
 		holder.ichat_pricecheck_aircraft_tv = (TextView) convertView.findViewById(R.id.ichat_pricecheck_aircraft_tv);
-		// The replacements run in order and each one strips two or more pipes. After "||" has been
-		// removed, the "|||" and "||||" steps have nothing left to match except an odd single
-		// pipe.
-		holder.ichat_pricecheck_aircraft_tv.setText(Global.ucusIcGidis.getBody_ic_flights_flight_airLine_Aircraft().get(position).toString().replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));
+		// The replacements run in order and each one strips two or more pipes. The longest run
+		// goes first, so no odd single pipe is left behind.
+		holder.ichat_pricecheck_aircraft_tv.setText(Global.ucusIcGidis.getBody_ic_flights_flight_airLine_Aircraft().get(position).toString().replace("Bulunamad\u0131", "").replace("||||", "").replace("|||", "").replace("||", ""));
 
 		return convertView;
 	}

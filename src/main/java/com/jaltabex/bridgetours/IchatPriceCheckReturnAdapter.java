@@ -18,11 +18,7 @@ import java.util.ArrayList;
  */
 public class IchatPriceCheckReturnAdapter extends BaseAdapter {
 
-	/**
-	 * Static, so each new adapter replaces the list seen by every instance, including ones still
-	 * attached.
-	 */
-	private static ArrayList<UcusIc> searchArrayList;
+	private ArrayList<UcusIc> searchArrayList;
 	private LayoutInflater mInflater;
 	@SuppressWarnings("unused")
 	private Context con;
@@ -116,9 +112,9 @@ public class IchatPriceCheckReturnAdapter extends BaseAdapter {
 		holder.ichat_pricecheck_class_tv.setText(Global.ucusIcDonus.getBody_ic_flights_flight_airLine_fareClass().get(position).toString());
 		
 		holder.ichat_pricecheck_aircraft_tv = (TextView) convertView.findViewById(R.id.ichat_pricecheck_aircraft_tv);
-		// Replacements run in order, so "||" goes first: "|||" ends as "|" and "||||" as an empty
-		// string.
-		holder.ichat_pricecheck_aircraft_tv.setText(Global.ucusIcDonus.getBody_ic_flights_flight_airLine_Aircraft().get(position).toString().replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));
+		// Replacements run in order, so the longest run of pipes goes first: "|||" and "||||" both
+		// end as an empty string.
+		holder.ichat_pricecheck_aircraft_tv.setText(Global.ucusIcDonus.getBody_ic_flights_flight_airLine_Aircraft().get(position).toString().replace("Bulunamad\u0131", "").replace("||||", "").replace("|||", "").replace("||", ""));
 
 		return convertView;
 	}

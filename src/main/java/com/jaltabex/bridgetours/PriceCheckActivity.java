@@ -379,7 +379,7 @@ public class PriceCheckActivity extends Activity{
 				final int padding_10dp = (int) (1* 10 * scale + 0.5f);
 				final int padding_30dp = (int) (3 * 10 * scale + 0.5f);
 				final int padding_60dp = (int) (6 * 10 * scale + 0.5f);
-				final int padding_140dp = (int) (14 * 10 * scale + 0.4f);
+				final int padding_140dp = (int) (14 * 10 * scale + 0.5f);
 				final int padding_150dp = (int) (15 * 10 * scale + 0.5f);
 				final int padding_200dp = (int) (20 * 10 * scale + 0.5f);
 				

@@ -17,11 +17,7 @@ import java.util.ArrayList;
 public class WspanPriceCheckDepartureAdapter extends BaseAdapter {
     private Context con;
     private LayoutInflater mInflater;
-    /**
-     * This field is static, so every instance shares the list passed to the most recent
-     * constructor, and an older adapter reads the newer results.
-     */
-    private static ArrayList<WspanPriceCheck> searchArrayList;
+    private ArrayList<WspanPriceCheck> searchArrayList;
     private UcusDis gsonUcusDis=null;
     String[] tarihPars=null;
 
@@ -177,10 +173,9 @@ public class WspanPriceCheckDepartureAdapter extends BaseAdapter {
 
         //aircraft
         holder.wspan_pricecheck_aircraft_tv=(TextView)convertView.findViewById(R.id.wspan_pricecheck_aircraft_tv);
-        // Each replace runs on the result of the one before, so "||" removes pairs first; "||||"
-        // becomes empty at that step, and "|||" leaves a single "|" before the later patterns are
-        // tried.
-        holder.wspan_pricecheck_aircraft_tv.setText(gsonUcusDis.getBody_route_flights_departure_flight_airLine_Aircraft().get(position).toString().replace("Bulunamad\u0131","").replace("||","").replace("|||","").replace("||||",""));
+        // Each replace runs on the result of the one before, so the longest run of pipes goes
+        // first and "|||" leaves no single "|" behind.
+        holder.wspan_pricecheck_aircraft_tv.setText(gsonUcusDis.getBody_route_flights_departure_flight_airLine_Aircraft().get(position).toString().replace("Bulunamad\u0131","").replace("||||","").replace("|||","").replace("||",""));
 
         return convertView;
     }

@@ -22,10 +22,7 @@ import java.util.ArrayList;
 public class WspanPriceCheckReturnAdapter extends BaseAdapter {
 
 	private LayoutInflater mInflater;
-	/**
-	 * Static, so each new adapter replaces the list seen by every existing instance.
-	 */
-	private static ArrayList<WspanPriceCheck> searchArrayList;
+	private ArrayList<WspanPriceCheck> searchArrayList;
 	private Context con;
 	private UcusDis gsonUcusDis = null;
 	String[] tarihPars =null;
@@ -177,9 +174,12 @@ public class WspanPriceCheckReturnAdapter extends BaseAdapter {
 			holder.wspan_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_ma);
 		}
 		else if(gsonUcusDis.getBody_route_flights_return_flight_airLine_code().get(position).substring(0, 2).equals("UA")){
-			// With no matching prefix the image is left unchanged, so a recycled row keeps the
-			// logo from its earlier position.
 			holder.wspan_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_ua);
+		}
+		else{
+			// With no matching prefix the unknown-airline logo is set, so a recycled row does not
+			// keep the logo from its earlier position.
+			holder.wspan_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_bilinmeyen);
 		}
 		
 		
@@ -197,12 +197,11 @@ public class WspanPriceCheckReturnAdapter extends BaseAdapter {
 		searchArrayList.get(0).getBody_araSorgu_ucus_donus_ucak_class().get(position));
 		
 		holder.wspan_pricecheck_aircraft_tv = (TextView) convertView.findViewById(R.id.wspan_pricecheck_aircraft_tv);
-		// The longer pipe runs are replaced after "||", so "|||" leaves one "|" behind and "||||"
-		// is already gone by the time its own replace runs.
+		// The longer pipe runs are replaced before "||", so "|||" leaves no "|" behind.
 		holder.wspan_pricecheck_aircraft_tv.setText(gsonUcusDis.getBody_route_flights_return_flight_airLine_Aircraft().get(position).toString()
-						.replace("Bulunamad\u0131", "").replace("||", "")
+						.replace("Bulunamad\u0131", "").replace("||||", "")
 						.replace("|||","")
-						.replace("||||", ""));
+						.replace("||", ""));
 
 		return convertView;
 	}
