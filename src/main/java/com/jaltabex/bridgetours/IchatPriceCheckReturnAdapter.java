@@ -18,11 +18,7 @@ import java.util.ArrayList;
  */
 public class IchatPriceCheckReturnAdapter extends BaseAdapter {
 
-	/**
-	 * Static, so each new adapter replaces the list seen by every instance, including ones still
-	 * attached.
-	 */
-	private static ArrayList<UcusIc> searchArrayList;
+	private ArrayList<UcusIc> searchArrayList;
 	private LayoutInflater mInflater;
 	@SuppressWarnings("unused")
 	private Context con;
@@ -92,7 +88,8 @@ public class IchatPriceCheckReturnAdapter extends BaseAdapter {
 		
 		holder.ichat_pricecheck_airLine_code_iv = (ImageView) convertView.findViewById(R.id.ichat_pricecheck_airLine_code_iv);
 		// The logo is chosen by the first two characters of the code, so a code shorter than two
-		// throws. Any other prefix sets no image, and a recycled row keeps the logo it had.
+		// throws. Any other prefix gets the unknown-airline logo, so a recycled row does not keep
+		// the logo it had.
 		if (Global.ucusIcDonus.getBody_ic_flights_flight_airLine_code().get(position).substring(0,2).equals("TK")) {
 			holder.ichat_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_tk);
 		}else if(Global.ucusIcDonus.getBody_ic_flights_flight_airLine_code().get(position).substring(0,2).equals("AJ")) {
@@ -101,6 +98,8 @@ public class IchatPriceCheckReturnAdapter extends BaseAdapter {
 			holder.ichat_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_kk);
 		}else if(Global.ucusIcDonus.getBody_ic_flights_flight_airLine_code().get(position).substring(0,2).equals("XQ")) {
 			holder.ichat_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_xq);
+		}else {
+			holder.ichat_pricecheck_airLine_code_iv.setImageResource(R.drawable.airline_bilinmeyen);
 		}
 		
 		holder.ichat_pricecheck_flightNumber_tv = (TextView) convertView.findViewById(R.id.ichat_pricecheck_flightNumber_tv);
@@ -113,9 +112,9 @@ public class IchatPriceCheckReturnAdapter extends BaseAdapter {
 		holder.ichat_pricecheck_class_tv.setText(Global.ucusIcDonus.getBody_ic_flights_flight_airLine_fareClass().get(position).toString());
 		
 		holder.ichat_pricecheck_aircraft_tv = (TextView) convertView.findViewById(R.id.ichat_pricecheck_aircraft_tv);
-		// Replacements run in order, so "||" goes first: "|||" ends as "|" and "||||" as an empty
-		// string.
-		holder.ichat_pricecheck_aircraft_tv.setText(Global.ucusIcDonus.getBody_ic_flights_flight_airLine_Aircraft().get(position).toString().replace("Bulunamad\u0131", "").replace("||", "").replace("|||", "").replace("||||", ""));
+		// Replacements run in order, so the longest run of pipes goes first: "|||" and "||||" both
+		// end as an empty string.
+		holder.ichat_pricecheck_aircraft_tv.setText(Global.ucusIcDonus.getBody_ic_flights_flight_airLine_Aircraft().get(position).toString().replace("Bulunamad\u0131", "").replace("||||", "").replace("|||", "").replace("||", ""));
 
 		return convertView;
 	}
