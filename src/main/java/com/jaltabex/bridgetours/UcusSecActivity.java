@@ -355,6 +355,7 @@ public class UcusSecActivity extends Activity implements AdListener {
 			ucusIcGidisArray = new ArrayList<UcusIc>();
 			ucusIcDonusTumArray = new ArrayList<UcusIc>();
 			ucusIcDonusArray = new ArrayList<UcusIc>();
+			Global.ucusIcDonusListe = new ArrayList<UcusIc>();
 				
 			try {
 				SAXParserFactory spf = SAXParserFactory.newInstance();
@@ -1261,7 +1262,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 				
 				Global.ucusIcGidis = ucusIcGidisArray.get(groupPosition);
 				
-				// The return list in Global is filled only once per screen. onCreate clears it, so
+				// The return list in Global is filled only once per search. Each search clears it, so
 				// choosing a second outbound flight keeps the first set of returns.
 				if (Global.ucusIcDonusListe.size() < 1)
 				{

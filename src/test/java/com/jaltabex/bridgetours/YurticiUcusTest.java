@@ -60,6 +60,18 @@ public class YurticiUcusTest {
 	}
 
 	@Test
+	public void returnDateShiftOffersTheNewDaysReturns() throws Exception {
+		TestOrtami.hazirla();
+		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "ESB", Adimlar.gun(10), Adimlar.gun(12), 1));
+		Adimlar.dokun(ucusSec, 0);
+		ucusSec.findViewById(R.id.ucussec_donus_sonrakitarih_bt).performClick();
+		Adimlar.yuklensin();
+		Activity donus = Robolectric.buildActivity(UcusSecIcDonusActivity.class, Adimlar.dokun(ucusSec, 0)).setup().get();
+		String ilkDonus = Adimlar.teklif(donus, 0, true);
+		assertTrue(ilkDonus, ilkDonus.contains(Adimlar.gun(13)));
+	}
+
+	@Test
 	public void oneWayOfferOpensThePriceCheckWithEachTypesFare() throws Exception {
 		TestOrtami.hazirla();
 		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "ESB", Adimlar.gun(10), "", 1, 0, 1, 1, 1, 1));
