@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -89,6 +90,11 @@ class Adimlar {
 		StringBuilder s = new StringBuilder();
 		AppStart.topla(v, s);
 		return s.toString();
+	}
+
+	/** The resource of the image a row's view shows. */
+	static int logo(View satir, int id) {
+		return shadowOf(((ImageView) satir.findViewById(id)).getDrawable()).getCreatedFromResId();
 	}
 
 	static String metin(Activity a, int id) {

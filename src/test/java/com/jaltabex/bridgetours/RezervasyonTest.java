@@ -14,7 +14,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -273,15 +272,10 @@ public class RezervasyonTest {
 		kayitlar.edit().putString("ucakData_k", new Gson().toJson(kayit)).commit();
 
 		ListView liste = sonraki(fiyat, UcakPnrOdemeSecenekleriActivity.class).findViewById(R.id.ucak_pnr_odeme_secenekleri_lv);
-		assertEquals(R.drawable.banka_visamast, logo(liste, 0));
-		assertEquals(R.drawable.banka_disbank, logo(liste, 1));
+		assertEquals(R.drawable.banka_visamast, Adimlar.logo(liste.getAdapter().getView(0, null, liste), R.id.odemesecenekleri_row_banka_iv));
+		assertEquals(R.drawable.banka_disbank, Adimlar.logo(liste.getAdapter().getView(1, null, liste), R.id.odemesecenekleri_row_banka_iv));
 		// the list's item is the reservation's record
 		assertEquals(kayit.getPnrdata_gdsPnr(), ((UcakData) liste.getItemAtPosition(0)).getPnrdata_gdsPnr());
-	}
-
-	static int logo(ListView liste, int sira) {
-		View satir = liste.getAdapter().getView(sira, null, liste);
-		return shadowOf(((ImageView) satir.findViewById(R.id.odemesecenekleri_row_banka_iv)).getDrawable()).getCreatedFromResId();
 	}
 
 	/** Searches a one-way domestic flight for one adult ten days ahead and goes on to the names. */

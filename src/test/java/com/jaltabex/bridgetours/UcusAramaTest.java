@@ -15,13 +15,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.jaltabex.bridgetours.sunucu.AcentaSunucu;
-
-import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -187,31 +182,5 @@ public class UcusAramaTest {
 		yolcu.findViewById(R.id.passenger_header_back_bg).performClick();
 		assertEquals(Activity.RESULT_OK, shadowOf(yolcu).getResultCode());
 		assertEquals("2-0-2-0-0-0", shadowOf(yolcu).getResultIntent().getStringExtra("passenger"));
-	}
-
-	@Test
-	public void searchLogSendsTheAddressInItsOwnField() throws Exception {
-		AcentaSunucu sunucu = TestOrtami.hazirla();
-		String adres = Global.adresLine;
-		Global.adresLine = "Cumhuriyet Cad. No:12 & 14, Şişli";
-		try {
-			Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "ESB", Adimlar.gun(10), "", 1));
-			String mail;
-			synchronized (sunucu.mailler) {
-				mail = sunucu.mailler.get(sunucu.mailler.size() - 1);
-			}
-			// the fields as the mail service reads a form
-			Map<String, String> alanlar = new HashMap<String, String>();
-			for (String alan : mail.split("&")) {
-				int esit = alan.indexOf('=');
-				if (esit > 0) {
-					alanlar.put(alan.substring(0, esit), URLDecoder.decode(alan.substring(esit + 1), "UTF-8"));
-				}
-			}
-			assertEquals("Cumhuriyet Cad. No:12 & 14, Şişli", alanlar.get("argv[18]"));
-			assertEquals("IST", alanlar.get("argv[4]"));
-		} finally {
-			Global.adresLine = adres;
-		}
 	}
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TableLayout;
 
@@ -155,19 +154,15 @@ public class UluslararasiUcusTest {
 		Activity ucusSec = Adimlar.ac(UcusSecActivity.class, Adimlar.arama("IST", "AMS", Adimlar.gun(10), "", 1));
 		ListView klm = (ListView) Adimlar.ac(PriceCheckActivity.class, Adimlar.dokun(ucusSec, 0)).findViewById(R.id.price_check_departure_flight_lv);
 		View satir = klm.getAdapter().getView(0, null, klm);
-		assertEquals(R.drawable.airline_kl, logo(satir, R.id.wspan_pricecheck_airLine_code_iv));
+		assertEquals(R.drawable.airline_kl, Adimlar.logo(satir, R.id.wspan_pricecheck_airLine_code_iv));
 
 		// KLM's row, scrolled away, is bound to Pegasus's flight
 		ListView pegasus = (ListView) Adimlar.ac(PriceCheckActivity.class, Adimlar.dokun(ucusSec, 1)).findViewById(R.id.price_check_departure_flight_lv);
 		pegasus.getAdapter().getView(0, satir, pegasus);
-		assertEquals(R.drawable.airline_bilinmeyen, logo(satir, R.id.wspan_pricecheck_airLine_code_iv));
+		assertEquals(R.drawable.airline_bilinmeyen, Adimlar.logo(satir, R.id.wspan_pricecheck_airLine_code_iv));
 	}
 
 	/** The airline logo a flight row shows. */
-	static int logo(View satir, int id) {
-		return shadowOf(((ImageView) satir.findViewById(id)).getDrawable()).getCreatedFromResId();
-	}
-
 	/** The results WspanPriceCheckParser reads from a price check reply, as the price check screen parses it. */
 	private static ArrayList<WspanPriceCheck> fiyatlar(String cevap) throws Exception {
 		XMLReader xr = SAXParserFactory.newInstance().newSAXParser().getXMLReader();

@@ -96,7 +96,7 @@ public class YurticiUcusTest {
 		Activity aj = Robolectric.buildActivity(IchatPriceCheckActivity.class, Adimlar.dokun(ajDonus, 0)).setup().get();
 		ListView ajListe = (ListView) aj.findViewById(R.id.price_check_return_flight_lv);
 		View satir = ajListe.getAdapter().getView(0, null, ajListe);
-		assertEquals(R.drawable.airline_aj, UluslararasiUcusTest.logo(satir, R.id.ichat_pricecheck_airLine_code_iv));
+		assertEquals(R.drawable.airline_aj, Adimlar.logo(satir, R.id.ichat_pricecheck_airLine_code_iv));
 
 		// AnadoluJet's return row, scrolled away, is bound to Pegasus's return flight
 		Activity pcDonus = Robolectric.buildActivity(UcusSecIcDonusActivity.class, Adimlar.dokun(ucusSec, 1)).setup().get();
@@ -104,6 +104,6 @@ public class YurticiUcusTest {
 		ListView pcListe = (ListView) pc.findViewById(R.id.price_check_return_flight_lv);
 		pcListe.getAdapter().getView(0, satir, pcListe);
 		assertTrue(Adimlar.metin(satir).contains("2231"));
-		assertEquals(R.drawable.airline_bilinmeyen, UluslararasiUcusTest.logo(satir, R.id.ichat_pricecheck_airLine_code_iv));
+		assertEquals(R.drawable.airline_bilinmeyen, Adimlar.logo(satir, R.id.ichat_pricecheck_airLine_code_iv));
 	}
 }
