@@ -20,8 +20,6 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.StringReader;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -905,14 +903,14 @@ public class BookingPnrActivity extends Activity {
 
 		// Each value is URL-encoded and followed by a space, so that '&', '=' or a character not
 		// legal in a URI reaches the service as it is; convertUTF8 later encodes the spaces.
-		xmlStr = xmlStr + "&argv[4]=" + formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_gidis_ucak_nereden()) +" " ;
-		xmlStr = xmlStr + "&argv[5]=" + formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_gidis_ucak_nereye()) +" " ;
+		xmlStr = xmlStr + "&argv[4]=" + Global.formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_gidis_ucak_nereden()) +" " ;
+		xmlStr = xmlStr + "&argv[5]=" + Global.formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_gidis_ucak_nereye()) +" " ;
 		// The passenger fields are whole lists, so their toString form is what gets sent.
-		xmlStr = xmlStr + "&argv[6]=" + formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_pnrBilet_passenger_ad()) +" " ;
-		xmlStr = xmlStr + "&argv[7]=" + formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_pnrBilet_passenger_soyad()) +" " ;
-		xmlStr = xmlStr + "&argv[8]=" + formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_modul()) +" " ;
-		xmlStr = xmlStr + "&argv[9]=" + formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodDomi()) +" " ;
-		xmlStr = xmlStr + "&argv[10]=" + formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodGDS())+" " ;
+		xmlStr = xmlStr + "&argv[6]=" + Global.formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_pnrBilet_passenger_ad()) +" " ;
+		xmlStr = xmlStr + "&argv[7]=" + Global.formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_pnrBilet_passenger_soyad()) +" " ;
+		xmlStr = xmlStr + "&argv[8]=" + Global.formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_modul()) +" " ;
+		xmlStr = xmlStr + "&argv[9]=" + Global.formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodDomi()) +" " ;
+		xmlStr = xmlStr + "&argv[10]=" + Global.formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodGDS())+" " ;
 
 		xmlStr = xmlStr + "&argv[11]=" ;
 		xmlStr = xmlStr + "&argv[12]=" ;
@@ -922,14 +920,14 @@ public class BookingPnrActivity extends Activity {
 		xmlStr = xmlStr + "&argv[15]=" +  Global.LocationProvider.toString();
 		xmlStr = xmlStr + "&argv[16]=" + Global.lat;
 		xmlStr = xmlStr + "&argv[17]=" + Global.lon;
-		xmlStr = xmlStr + "&argv[18]=" + formDegeri(Global.adresLine);
-		xmlStr = xmlStr + "&argv[19]=" + formDegeri(Global.postCode);
-		xmlStr = xmlStr + "&argv[20]=" + formDegeri(Global.countryName);
-		xmlStr = xmlStr + "&argv[21]=" + formDegeri(Global.osBuildBrand);
-		xmlStr = xmlStr + "&argv[22]=" + formDegeri(Global.osBuildModel);
-		xmlStr = xmlStr + "&argv[23]=" + formDegeri(Global.osBuildSerial);
-		xmlStr = xmlStr + "&argv[24]=" + formDegeri(Global.osBuildDisplay);
-		xmlStr = xmlStr + "&argv[25]=" + formDegeri(Global.osBuildFingerPrint);
+		xmlStr = xmlStr + "&argv[18]=" + Global.formDegeri(Global.adresLine);
+		xmlStr = xmlStr + "&argv[19]=" + Global.formDegeri(Global.postCode);
+		xmlStr = xmlStr + "&argv[20]=" + Global.formDegeri(Global.countryName);
+		xmlStr = xmlStr + "&argv[21]=" + Global.formDegeri(Global.osBuildBrand);
+		xmlStr = xmlStr + "&argv[22]=" + Global.formDegeri(Global.osBuildModel);
+		xmlStr = xmlStr + "&argv[23]=" + Global.formDegeri(Global.osBuildSerial);
+		xmlStr = xmlStr + "&argv[24]=" + Global.formDegeri(Global.osBuildDisplay);
+		xmlStr = xmlStr + "&argv[25]=" + Global.formDegeri(Global.osBuildFingerPrint);
 		xmlStr = xmlStr + "&argv[26]=" + Global.dispWidth;
 		xmlStr = xmlStr + "&argv[27]=" + Global.dispHeight;
 
@@ -979,15 +977,6 @@ public class BookingPnrActivity extends Activity {
 		}
 
 		return strResponse;
-	}
-
-	// a form value of the mail service, URL-encoded; its toString form for a list or a null
-	private String formDegeri(Object deger) {
-		try {
-			return URLEncoder.encode(String.valueOf(deger), "UTF-8");
-		} catch (UnsupportedEncodingException e) {
-			return String.valueOf(deger);
-		}
 	}
 
 	// for mail service

@@ -1,5 +1,7 @@
 package com.jaltabex.bridgetours;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 public class Global {
@@ -91,6 +93,16 @@ public class Global {
 
 	     return donenString;
 		
+	}
+
+	/** A form value of the mail services, URL-encoded; its toString form for a list or a null. */
+	public static String formDegeri(Object deger)
+	{
+		try {
+			return URLEncoder.encode(String.valueOf(deger), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return String.valueOf(deger);
+		}
 	}
 
 }

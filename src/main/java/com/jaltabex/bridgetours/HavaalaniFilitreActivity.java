@@ -39,8 +39,6 @@ public class HavaalaniFilitreActivity extends Activity implements TextWatcher {
 	Button donus = null;
 	String gelen = null;
 	
-	String havaalaniResult = null;
-	
 	ArrayList<FL_MODEL> mylist = null;
 
 	/**

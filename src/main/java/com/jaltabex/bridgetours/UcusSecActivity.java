@@ -28,8 +28,6 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.StringReader;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -606,8 +604,8 @@ public class UcusSecActivity extends Activity implements AdListener {
 		xmlStr += "&argv[2]=1";
 		xmlStr += "&argv[3]=" + Global.buroKod + " ANDROID"; 
 		// Values that may hold '&', '=' or a character not legal in a URI are URL-encoded.
-		xmlStr += "&argv[4]=" + formDegeri(nereden.substring(0, 3)); 
-		xmlStr += "&argv[5]=" + formDegeri(nereye.substring(0, 3)); 
+		xmlStr += "&argv[4]=" + Global.formDegeri(nereden.substring(0, 3)); 
+		xmlStr += "&argv[5]=" + Global.formDegeri(nereye.substring(0, 3)); 
 		xmlStr += "&argv[6]=" + gidisTarihi; 
 		
 		// The return date is sent only when the trip type is "1". Otherwise "-" marks it as
@@ -627,14 +625,14 @@ public class UcusSecActivity extends Activity implements AdListener {
 		xmlStr += "&argv[15]=" + Global.LocationProvider.toString(); 
 		xmlStr += "&argv[16]=" + Global.lat; 
 		xmlStr += "&argv[17]=" + Global.lon; 
-		xmlStr += "&argv[18]=" + formDegeri(Global.adresLine); 
-		xmlStr += "&argv[19]=" + formDegeri(Global.postCode); 
-		xmlStr += "&argv[20]=" + formDegeri(Global.countryName); 
-		xmlStr += "&argv[21]=" + formDegeri(Global.osBuildBrand); 
-		xmlStr += "&argv[22]=" + formDegeri(Global.osBuildModel); 
-		xmlStr += "&argv[23]=" + formDegeri(Global.osBuildSerial); 
-		xmlStr += "&argv[24]=" + formDegeri(Global.osBuildDisplay); 
-		xmlStr += "&argv[25]=" + formDegeri(Global.osBuildFingerPrint); 
+		xmlStr += "&argv[18]=" + Global.formDegeri(Global.adresLine); 
+		xmlStr += "&argv[19]=" + Global.formDegeri(Global.postCode); 
+		xmlStr += "&argv[20]=" + Global.formDegeri(Global.countryName); 
+		xmlStr += "&argv[21]=" + Global.formDegeri(Global.osBuildBrand); 
+		xmlStr += "&argv[22]=" + Global.formDegeri(Global.osBuildModel); 
+		xmlStr += "&argv[23]=" + Global.formDegeri(Global.osBuildSerial); 
+		xmlStr += "&argv[24]=" + Global.formDegeri(Global.osBuildDisplay); 
+		xmlStr += "&argv[25]=" + Global.formDegeri(Global.osBuildFingerPrint); 
 		xmlStr += "&argv[26]=" + Global.dispWidth; 
 		xmlStr += "&argv[27]=" + Global.dispHeight; 
 		xmlStr += "&argv[28]=" + "support@mail.example"; 
@@ -1782,15 +1780,6 @@ private String convertUTF8(String s) {
         else sbuf.append((char) ch);
     }
     return sbuf.toString();
-}
-
-// a form value of the mail service, URL-encoded
-private String formDegeri(String deger) {
-	try {
-		return URLEncoder.encode(String.valueOf(deger), "UTF-8");
-	} catch (UnsupportedEncodingException e) {
-		return deger;
-	}
 }
 
 
