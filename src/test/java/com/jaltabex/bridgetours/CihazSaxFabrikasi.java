@@ -1,12 +1,17 @@
 package com.jaltabex.bridgetours;
 
+import java.io.StringReader;
+
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXNotRecognizedException;
 import org.xml.sax.SAXNotSupportedException;
 import org.xml.sax.SAXException;
+import org.xml.sax.XMLReader;
+import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * The device's SAXParserFactory processes namespaces by default, so the app's SAX handlers match
@@ -19,6 +24,14 @@ public class CihazSaxFabrikasi extends SAXParserFactory {
 
 	public CihazSaxFabrikasi() {
 		jdk.setNamespaceAware(true);
+	}
+
+	/** Reads the reply with the app's handler, as its screens parse one, and hands the handler back. */
+	static <T extends DefaultHandler> T oku(T okuyucu, String xml) throws Exception {
+		XMLReader xr = new CihazSaxFabrikasi().newSAXParser().getXMLReader();
+		xr.setContentHandler(okuyucu);
+		xr.parse(new InputSource(new StringReader(xml)));
+		return okuyucu;
 	}
 
 	@Override

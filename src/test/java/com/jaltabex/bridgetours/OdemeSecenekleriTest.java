@@ -8,10 +8,7 @@ import android.content.res.Configuration;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
-import java.io.StringReader;
 import java.util.ArrayList;
-
-import javax.xml.parsers.SAXParserFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.xml.sax.InputSource;
-import org.xml.sax.XMLReader;
 
 /** Payment options of a new booking (J14). */
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +52,7 @@ public class OdemeSecenekleriTest {
 	@Test
 	public void turningTheScreenWhileLoadingAsksTheServerOnce() throws Exception {
 		TestOrtami.hazirla();
-		NameListActivity isimler = RezervasyonTest.isimListesi();
-		RezervasyonTest.isimGir(isimler, 0, "ALI", "SAHIN");
-		((CheckBox) isimler.findViewById(R.id.name_list_sozlesme_pnr_chk)).setChecked(true);
+		NameListActivity isimler = RezervasyonTest.onayliListe("ALI", "SAHIN");
 		isimler.findViewById(R.id.name_list_book_pnr_btn).performClick();
 		// the request waits until the test lets it go, so the screen turns while it loads
 		PausedExecutorService istekler = new PausedExecutorService();
@@ -80,10 +73,6 @@ public class OdemeSecenekleriTest {
 		// what the server answers when it no longer holds the search
 		String cevap = "<xmlResponse><head><key></key><sayac></sayac></head><body><system>international</system>"
 				+ "<ERR><KOD>201</KOD><MSJ>Arama bulunamadı, lütfen uçuşu yeniden arayın</MSJ></ERR></body></xmlResponse>";
-		UcusOdeSecenekleriParser okuyucu = new UcusOdeSecenekleriParser();
-		XMLReader xr = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
-		xr.setContentHandler(okuyucu);
-		xr.parse(new InputSource(new StringReader(cevap)));
-		assertEquals(1, okuyucu.getUcusOdeSartlariListesiList().size());
+		assertEquals(1, CihazSaxFabrikasi.oku(new UcusOdeSecenekleriParser(), cevap).getUcusOdeSartlariListesiList().size());
 	}
 }

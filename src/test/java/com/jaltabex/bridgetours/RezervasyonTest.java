@@ -22,7 +22,6 @@ import com.jaltabex.bridgetours.sunucu.AcentaSunucu;
 import com.jaltabex.bridgetours.sunucu.Banka3d;
 import com.jaltabex.bridgetours.sunucu.Rezervasyon;
 
-import java.io.StringReader;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -37,8 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.xml.sax.InputSource;
-import org.xml.sax.XMLReader;
 
 /** Booking a searched flight (reserve, or buy through the 3-D page) and looking up and paying a reservation. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,9 +160,7 @@ public class RezervasyonTest {
 	@Test
 	public void bookingWithoutAnAnswerShowsNoResultAndLeadsBackToTheMenu() throws Exception {
 		AcentaSunucu sunucu = TestOrtami.hazirla();
-		NameListActivity liste = isimListesi();
-		isimGir(liste, 0, "ALI", "SAHIN");
-		((CheckBox) liste.findViewById(R.id.name_list_sozlesme_pnr_chk)).setChecked(true);
+		NameListActivity liste = onayliListe("ALI", "SAHIN");
 		int rezervasyonlar = sunucu.rezervasyonlar.size();
 		sunucu.durdur();
 		try {
@@ -228,11 +223,7 @@ public class RezervasyonTest {
 				+ "<pnrBilet><passenger><ptc>ADT</ptc><ad>ALI</ad><soyad>SAHIN</soyad></passenger></pnrBilet>"
 				+ "<mgPar><Adi>ALI</Adi><Soyadi>SAHIN</Soyadi><Adres>ATATURK CAD. NO:5 ANKARA</Adres></mgPar>"
 				+ "</pnrKodHV></pnrAl></body></xmlResponse>";
-		UcusBookParser okuyucu = new UcusBookParser();
-		XMLReader xr = new CihazSaxFabrikasi().newSAXParser().getXMLReader();
-		xr.setContentHandler(okuyucu);
-		xr.parse(new InputSource(new StringReader(cevap)));
-		UcusBookResponse r = okuyucu.getUcusBookResponseList().get(0);
+		UcusBookResponse r = CihazSaxFabrikasi.oku(new UcusBookParser(), cevap).getUcusBookResponseList().get(0);
 		assertEquals("ALI", r.getBody_pnrAl_pnrKodHV_mgPar_Adi());
 		assertEquals("SAHIN", r.getBody_pnrAl_pnrKodHV_mgPar_Soyadi());
 		assertEquals("ATATURK CAD. NO:5 ANKARA", r.getBody_pnrAl_pnrKodHV_mgPar_Adres());
@@ -300,20 +291,24 @@ public class RezervasyonTest {
 		shadowOf(liste).receiveResult(istek, Activity.RESULT_OK, shadowOf(giris).getResultIntent());
 	}
 
+	/** The names list of the searched flight with its one passenger named and the agreement approved. */
+	static NameListActivity onayliListe(String ad, String soyad) throws Exception {
+		NameListActivity liste = isimListesi();
+		isimGir(liste, 0, ad, soyad);
+		((CheckBox) liste.findViewById(R.id.name_list_sozlesme_pnr_chk)).setChecked(true);
+		return liste;
+	}
+
 	/** Books the searched flight for ALİ ŞAHİN with the reservation button. */
 	static BookingPnrActivity rezerveEt() throws Exception {
-		NameListActivity liste = isimListesi();
-		isimGir(liste, 0, "ALİ", "ŞAHİN");
-		((CheckBox) liste.findViewById(R.id.name_list_sozlesme_pnr_chk)).setChecked(true);
+		NameListActivity liste = onayliListe("ALİ", "ŞAHİN");
 		liste.findViewById(R.id.name_list_reservation_pnr_btn).performClick();
 		return sonraki(liste, BookingPnrActivity.class);
 	}
 
 	/** Names ALİ ŞAHİN and opens the payment options of the buy button. */
 	static UcakOdemeSecenekleriActivity odemeSecenekleri() throws Exception {
-		NameListActivity liste = isimListesi();
-		isimGir(liste, 0, "ALİ", "ŞAHİN");
-		((CheckBox) liste.findViewById(R.id.name_list_sozlesme_pnr_chk)).setChecked(true);
+		NameListActivity liste = onayliListe("ALİ", "ŞAHİN");
 		liste.findViewById(R.id.name_list_book_pnr_btn).performClick();
 		return sonraki(liste, UcakOdemeSecenekleriActivity.class);
 	}
@@ -369,9 +364,7 @@ public class RezervasyonTest {
 	@Test
 	public void surnameWithALetterTheAppKeepsFindsAndPaysTheReservation() throws Exception {
 		AcentaSunucu sunucu = TestOrtami.hazirla();
-		NameListActivity liste = isimListesi();
-		isimGir(liste, 0, "ALİ", "Kâhya");
-		((CheckBox) liste.findViewById(R.id.name_list_sozlesme_pnr_chk)).setChecked(true);
+		NameListActivity liste = onayliListe("ALİ", "Kâhya");
 		liste.findViewById(R.id.name_list_reservation_pnr_btn).performClick();
 		String pnr = metin(sonraki(liste, BookingPnrActivity.class), R.id.booking_pnr_pnrno_tv);
 		// the PNR service reads its requests in the iso-8859-9 they declare
@@ -441,10 +434,7 @@ public class RezervasyonTest {
 
 	/** Reads a PNR service reply with these sections, as the PNR screens do. */
 	static UcakData pnrCevabi(String bolumler) throws Exception {
-		UcakDataParser parser = new UcakDataParser();
-		XMLReader xr = new CihazSaxFabrikasi().newSAXParser().getXMLReader();
-		xr.setContentHandler(parser);
-		xr.parse(new InputSource(new StringReader("<xmlResponse><getPnr><key>K7QX2M</key>" + bolumler + "</getPnr></xmlResponse>")));
-		return parser.getUcakDataListesiList().get(0);
+		return CihazSaxFabrikasi.oku(new UcakDataParser(), "<xmlResponse><getPnr><key>K7QX2M</key>" + bolumler + "</getPnr></xmlResponse>")
+				.getUcakDataListesiList().get(0);
 	}
 }

@@ -11,18 +11,13 @@ import android.widget.TableLayout;
 
 import com.jaltabex.bridgetours.sunucu.AcentaSunucu;
 
-import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.xml.parsers.SAXParserFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.xml.sax.InputSource;
-import org.xml.sax.XMLReader;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,13 +157,8 @@ public class UluslararasiUcusTest {
 		assertEquals(R.drawable.airline_bilinmeyen, Adimlar.logo(satir, R.id.wspan_pricecheck_airLine_code_iv));
 	}
 
-	/** The airline logo a flight row shows. */
 	/** The results WspanPriceCheckParser reads from a price check reply, as the price check screen parses it. */
 	private static ArrayList<WspanPriceCheck> fiyatlar(String cevap) throws Exception {
-		XMLReader xr = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
-		WspanPriceCheckParser parser = new WspanPriceCheckParser();
-		xr.setContentHandler(parser);
-		xr.parse(new InputSource(new StringReader(cevap.substring(cevap.indexOf("<")))));
-		return parser.getWspanPriceList();
+		return CihazSaxFabrikasi.oku(new WspanPriceCheckParser(), cevap.substring(cevap.indexOf("<"))).getWspanPriceList();
 	}
 }
