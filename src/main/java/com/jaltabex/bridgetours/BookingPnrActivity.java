@@ -31,6 +31,7 @@ import javax.xml.parsers.SAXParserFactory;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
@@ -284,35 +285,35 @@ public class BookingPnrActivity extends Activity {
 	private UcusIc getUcusGenfromShared() {
 		// A missing key yields "", and Gson returns null for empty input. gsonUcusGen is then
 		// null, and doInBackground fails on its first use.
-		String strUcusGen = getSharedPreferences("ucusGen", 0).getString("ucusGen_k", "");
+		String strUcusGen = getSharedPreferences("ucusGen", MODE_PRIVATE).getString("ucusGen_k", "");
 		Gson objgsonGen = new Gson();
 		return objgsonGen.fromJson(strUcusGen, UcusIc.class);
 	}
 
 	//read gsonUcusIcg from Shared Preferences
 	private UcusIc getUcusIcgfromShared() {
-		String strUcusG = getSharedPreferences("ucusIcg", 0).getString("ucusIcg_k", "");
+		String strUcusG = getSharedPreferences("ucusIcg", MODE_PRIVATE).getString("ucusIcg_k", "");
 		Gson objgsonG = new Gson();
 		return objgsonG.fromJson(strUcusG, UcusIc.class);
 	}
 
 	//read gsonUcusIcd from Shared Preferences
 	private UcusIc getUcusIcdfromShared() {
-		String strUcus = getSharedPreferences("ucusIcd", 0).getString("ucusIcd_k", "");
+		String strUcus = getSharedPreferences("ucusIcd", MODE_PRIVATE).getString("ucusIcd_k", "");
 		Gson objgson = new Gson();
 		return objgson.fromJson(strUcus, UcusIc.class);
 	}
 
 	//read gsonUcusDis from Shared Preferences
 	private UcusDis getUcusDisfromShared() {
-		String strUcus = getSharedPreferences("ucusDis", 0).getString("ucusDis_k", "");
+		String strUcus = getSharedPreferences("ucusDis", MODE_PRIVATE).getString("ucusDis_k", "");
 		Gson objgson = new Gson();
 		return objgson.fromJson(strUcus, UcusDis.class);
 	}
 
 	//read gsonWspanPriceCheck from Shared Preferences
 	private WspanPriceCheck getWspanPriceCheckShared() {
-		String strUcus = getSharedPreferences("WspanPriceCheck", 0).getString("WspanPriceCheck_k", "");
+		String strUcus = getSharedPreferences("WspanPriceCheck", MODE_PRIVATE).getString("WspanPriceCheck_k", "");
 		Gson objgson = new Gson();
 		return objgson.fromJson(strUcus, WspanPriceCheck.class);
 	}
@@ -566,7 +567,7 @@ public class BookingPnrActivity extends Activity {
 			httppost.addHeader("Content-Type", "application/x-www-form-urlencoded");
 
 			HttpResponse httpresponse = httpclient.execute(httppost);
-			if (httpresponse.getStatusLine().getStatusCode() == 200) {
+			if (httpresponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				HttpEntity resEntity = httpresponse.getEntity();
 				strResponse = EntityUtils.toString(resEntity);
 			}
@@ -656,7 +657,7 @@ public class BookingPnrActivity extends Activity {
 
 		//write gsonUcakBookResponse to Shared Preferences
 		private void writeUcakBookResponseToShared(String strUcakDataList) {
-			SharedPreferences sp = getSharedPreferences("ucakBookResponse", 0);
+			SharedPreferences sp = getSharedPreferences("ucakBookResponse", MODE_PRIVATE);
 			SharedPreferences.Editor edt = sp.edit();
 			edt.putString("ucakBookResponse_k", strUcakDataList);
 			edt.commit();
@@ -825,7 +826,7 @@ public class BookingPnrActivity extends Activity {
 
 			//SAYAC_REZERVASYON update
 
-			SharedPreferences sp = getSharedPreferences("REZERVASYON_IZIN", 0);
+			SharedPreferences sp = getSharedPreferences("REZERVASYON_IZIN", MODE_PRIVATE);
 			// The counter is stored as a string. A missing or unparsable value counts as 0 before
 			// it is incremented or reset.
 			String string = sp.getString("SAYAC_REZERVASYON", "");
@@ -871,7 +872,7 @@ public class BookingPnrActivity extends Activity {
 	//	write last PNR to Shared Preferences
 	private void writeLastPnrToShared() {
 
-		SharedPreferences sp = getSharedPreferences("LASTPNR", 0);
+		SharedPreferences sp = getSharedPreferences("LASTPNR", MODE_PRIVATE);
 		SharedPreferences.Editor edt = sp.edit();
 		// The last name saved is the first passenger's. If the response has no passenger surname
 		// list, this throws.
@@ -959,7 +960,7 @@ public class BookingPnrActivity extends Activity {
 
 			// A status other than 200 yields null just as a network failure does. The caller
 			// ignores the result either way.
-			if(httpresponse.getStatusLine().getStatusCode() == 200){ 
+			if(httpresponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK){ 
 
 				HttpEntity resEntity = httpresponse.getEntity();
 				strResponse = EntityUtils.toString(resEntity);

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
@@ -212,7 +213,7 @@ public class HavaalaniFilitreActivity extends Activity implements TextWatcher {
 			se.setContentType("application/x-www-form-urlencoded");
 			httppost.addHeader("Content-Type", "application/x-www-form-urlencoded");
 			HttpResponse httpresponse = httpclient.execute(httppost);
-			if (httpresponse.getStatusLine().getStatusCode() == 200)
+			if (httpresponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK)
 			{
 				HttpEntity resEntity = httpresponse.getEntity();
 				strResponse = EntityUtils.toString(resEntity);

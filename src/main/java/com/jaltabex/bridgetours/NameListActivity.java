@@ -309,10 +309,9 @@ public class NameListActivity extends Activity {
 						intent.putExtras(bnd);
 						startActivityForResult(intent,BOOK_PNR_CODE);
 					} else if (sozleme_onay.isChecked()==false) {
-						// A duration of 1 matches Toast.LENGTH_LONG.
-						Toast.makeText(NameListActivity.this, msgSozlemeOnayla, 1).show();
+						Toast.makeText(NameListActivity.this, msgSozlemeOnayla, Toast.LENGTH_LONG).show();
 					} else if (isimGirildi==false) {
-						Toast.makeText(NameListActivity.this, msgIsimgirisiYap, 1).show();
+						Toast.makeText(NameListActivity.this, msgIsimgirisiYap, Toast.LENGTH_LONG).show();
 					}
 					
 				}
@@ -348,9 +347,9 @@ public class NameListActivity extends Activity {
 						intent.putExtras(bnd);
 						startActivityForResult(intent,BOOK_PNR_CODE);
 					} else if (sozleme_onay.isChecked()==false) {
-						Toast.makeText(NameListActivity.this, msgSozlemeOnayla, 1).show();
+						Toast.makeText(NameListActivity.this, msgSozlemeOnayla, Toast.LENGTH_LONG).show();
 					} else if (isimGirildi==false) {
-						Toast.makeText(NameListActivity.this, msgIsimgirisiYap, 1).show();
+						Toast.makeText(NameListActivity.this, msgIsimgirisiYap, Toast.LENGTH_LONG).show();
 					}
 					
 				}

@@ -38,7 +38,7 @@ public class OdemeSecenekleriListesiAdapter extends BaseAdapter{
 	}
 
 	private UcakOdeSecenekleri getgsonUcakOdeSartlariShared(){
-		SharedPreferences p = con.getSharedPreferences("ucakodemesecenekleri", 0);
+		SharedPreferences p = con.getSharedPreferences("ucakodemesecenekleri", Context.MODE_PRIVATE);
 		String strUcakOdeSartlari = p.getString("ucakodemesecenekleri_k", "");
 		final Gson objgson = new Gson();
 		// An empty or missing stored string makes Gson return null here, and getCount then throws

@@ -49,7 +49,7 @@ public class PnrOdemeSecenekleriListesiAdapter extends BaseAdapter {
 			String strUcakOdeSartlari;
 			
 			  SharedPreferences ucakData = con.getSharedPreferences(
-					  "ucakData", 0);
+					  "ucakData", Context.MODE_PRIVATE);
 			  strUcakOdeSartlari = ucakData.getString("ucakData_k","");
 		
 				Gson objgson = new Gson();

@@ -32,6 +32,7 @@ import javax.xml.parsers.SAXParserFactory;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
@@ -118,7 +119,7 @@ public class PriceCheckActivity extends Activity{
 
 	//shared'den bilgileri getiren fonksyion
 	private UcusIc getUcusGenfromShared(){
-		SharedPreferences prefsGen=getSharedPreferences("ucusGen", 0);
+		SharedPreferences prefsGen=getSharedPreferences("ucusGen", MODE_PRIVATE);
 		String strUcusGen=prefsGen.getString("ucusGen_k","");
 		Gson objgsonGen = new Gson();
 		return objgsonGen.fromJson(strUcusGen,UcusIc.class);
@@ -126,7 +127,7 @@ public class PriceCheckActivity extends Activity{
 	
 	//shared'den bilgileri getiren fonksyion
 	private UcusDis getUcusDisfromShared(){
-		SharedPreferences prefs=getSharedPreferences("ucusDis", 0);
+		SharedPreferences prefs=getSharedPreferences("ucusDis", MODE_PRIVATE);
 		String strUcus=prefs.getString("ucusDis_k","");
 		Gson objgson = new Gson(); 
 		return objgson.fromJson(strUcus,UcusDis.class);
@@ -277,7 +278,7 @@ public class PriceCheckActivity extends Activity{
 			httppost.addHeader("Content-Type", "application/x-www-form-urlencoded");
 			
 			HttpResponse httpresponse = httpclient.execute(httppost);
-			if (httpresponse.getStatusLine().getStatusCode() == 200) {
+			if (httpresponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				HttpEntity resEntity = httpresponse.getEntity();
 				strResponse = EntityUtils.toString(resEntity);
 			}
@@ -397,27 +398,27 @@ public class PriceCheckActivity extends Activity{
 			// the flight is not "international", because doInBackground never fills it in that
 			// case.
 			if(wspanPriceCheckParsArray.isEmpty()){
-				wspan_pricecheck_continue_btn.setVisibility(8);
+				wspan_pricecheck_continue_btn.setVisibility(View.GONE);
 				return;
 			}
 			if(wspanPriceCheckParsArray.get(0).getBody_araSorgu_err_kod()!=null){
 				msgt1.setText(wspanPriceCheckParsArray.get(0).getBody_araSorgu_err_kod());
-				wspan_pricecheck_continue_btn.setVisibility(8);
+				wspan_pricecheck_continue_btn.setVisibility(View.GONE);
 				
 			}
 			else {
-				msgt1.setVisibility(8);
-				msgl1.setVisibility(8);
+				msgt1.setVisibility(View.GONE);
+				msgl1.setVisibility(View.GONE);
 			}
 			
 			if(wspanPriceCheckParsArray.get(0).getBody_araSorgu_err_msj()!=null){
 				msgt2.setText(wspanPriceCheckParsArray.get(0).getBody_araSorgu_err_msj());
-				wspan_pricecheck_continue_btn.setVisibility(8);
+				wspan_pricecheck_continue_btn.setVisibility(View.GONE);
 				
 			}
 			else {
-				msgt2.setVisibility(8);
-				msgl2.setVisibility(8);
+				msgt2.setVisibility(View.GONE);
+				msgl2.setVisibility(View.GONE);
 			}
 			// The price table and the totals are built only when the service sent back neither an
 			// error code nor an error message. If either one is present, the continue button is
@@ -446,7 +447,7 @@ public class PriceCheckActivity extends Activity{
 				
 				// For a one-way trip, the return-section heading is hidden.
 				if(Integer.parseInt(gsonUcusDis.getUcusSayisiReturn())==0){
-					donusText.setVisibility(8);
+					donusText.setVisibility(View.GONE);
 				}
 
 				TableLayout tablelayout_ptc_price = (TableLayout)findViewById(R.id.tablelayout_ptc_price);

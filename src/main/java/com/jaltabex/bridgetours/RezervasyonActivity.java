@@ -99,7 +99,7 @@ public class RezervasyonActivity extends Activity {
 	private String getLastPnrToShared(String key) {
 		String strPnrNo;
 		SharedPreferences sharedPreferencePnrNo = getSharedPreferences(
-				"LASTPNR", 0);
+				"LASTPNR", MODE_PRIVATE);
 		strPnrNo = sharedPreferencePnrNo.getString(key, "");
 		XLog.d("PNR=", "" + strPnrNo);
 		return strPnrNo;

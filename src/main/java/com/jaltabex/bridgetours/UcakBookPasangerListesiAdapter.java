@@ -36,7 +36,7 @@ public class UcakBookPasangerListesiAdapter extends BaseAdapter{
         Gson objgson;
         String strUcakBookResponse;
 
-        SharedPreferences ucakBookResponse = con.getSharedPreferences("ucakBookResponse", 0);
+        SharedPreferences ucakBookResponse = con.getSharedPreferences("ucakBookResponse", Context.MODE_PRIVATE);
         strUcakBookResponse = ucakBookResponse.getString("ucakBookResponse_k", "");
 
         objgson = new Gson();

@@ -36,7 +36,7 @@ public class UcakDataFlightListesiAdapter extends BaseAdapter{
         Gson objgson;
         String strPnr;
 
-        SharedPreferences ucakData = con.getSharedPreferences("ucakData", 0);
+        SharedPreferences ucakData = con.getSharedPreferences("ucakData", Context.MODE_PRIVATE);
         strPnr = ucakData.getString("ucakData_k", "");
 
         objgson = new Gson();

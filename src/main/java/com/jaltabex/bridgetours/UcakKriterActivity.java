@@ -478,9 +478,9 @@ public class UcakKriterActivity extends Activity implements AdListener {
 	private String getLastSearchToShared(String str) {
 		String strBulunan = "";
 
-		// Reads the "LASTSEARCH" preferences in mode 0 (private). It returns "" for a missing key,
+		// Reads the "LASTSEARCH" preferences. It returns "" for a missing key,
 		// never null.
-		SharedPreferences pref = getSharedPreferences("LASTSEARCH", 0);
+		SharedPreferences pref = getSharedPreferences("LASTSEARCH", MODE_PRIVATE);
 		strBulunan = pref.getString(str, "");
 		return strBulunan;
 	}

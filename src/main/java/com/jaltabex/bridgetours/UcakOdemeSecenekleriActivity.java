@@ -26,6 +26,7 @@ import javax.xml.parsers.SAXParserFactory;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
@@ -121,7 +122,7 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 	private UcusIc getUcusGenfromShared(){
 		// An empty stored string is the default. Gson returns null for it, so the field is null
 		// when nothing was saved.
-		SharedPreferences sp=getSharedPreferences("ucusGen", 0); 
+		SharedPreferences sp=getSharedPreferences("ucusGen", MODE_PRIVATE); 
 		String strUcusGen=sp.getString("ucusGen_k", "");
 
 		Gson objgsonGen=new Gson();
@@ -137,7 +138,7 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 	 */
 
 	private UcusIc getUcusIcgfromShared(){
-		SharedPreferences sp=getSharedPreferences("ucusIcg", 0); 
+		SharedPreferences sp=getSharedPreferences("ucusIcg", MODE_PRIVATE); 
 		String strUcusG=sp.getString("ucusIcg_k", "");
 
 		Gson objgsonG=new Gson();
@@ -153,7 +154,7 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 	 */
 
 	private UcusIc getUcusIcdfromShared(){
-		SharedPreferences sp=getSharedPreferences("ucusIcd", 0); 
+		SharedPreferences sp=getSharedPreferences("ucusIcd", MODE_PRIVATE); 
 		String strUcus=sp.getString("ucusIcd_k", "");
 
 		Gson objgson=new Gson();
@@ -169,7 +170,7 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 	 */
 
 	private UcusDis getUcusDisfromShared(){
-		SharedPreferences sp=getSharedPreferences("ucusDis", 0); 
+		SharedPreferences sp=getSharedPreferences("ucusDis", MODE_PRIVATE); 
 		String strUcus=sp.getString("ucusDis_k", "");
 
 		Gson objgson=new Gson();
@@ -185,7 +186,7 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 	 */
 
 	private WspanPriceCheck getWspanPriceCheckShared(){
-		SharedPreferences sp=getSharedPreferences("WspanPriceCheck", 0); 
+		SharedPreferences sp=getSharedPreferences("WspanPriceCheck", MODE_PRIVATE); 
 		String strUcus=sp.getString("WspanPriceCheck_k", "");
 
 		Gson objgson=new Gson();
@@ -277,7 +278,7 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 
 			HttpResponse httpresponse=httpclient.execute(httppost);
 			// Only a 200 response is read and saved. Any other status leaves strResponse null.
-			if(httpresponse.getStatusLine().getStatusCode()==200) {
+			if(httpresponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				HttpEntity resEntity=httpresponse.getEntity();  
 				strResponse=EntityUtils.toString(resEntity); 
 				Log.d("Response Ucak", strResponse);
@@ -316,7 +317,7 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 		for(int i=0;i<len;i++){
 			int ch=s.charAt(i);
 			// 32 is the space character. Every other character is copied as it is.
-			if(ch==32)
+			if(ch == ' ')
 				sbuf.append("%20");
 			else
 				sbuf.append((char)ch); 
@@ -414,7 +415,7 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 		 */
 
 		private void writeUcakOdeSartlariToShared(String strUcakOdeSartlariList){
-			SharedPreferences sp=getSharedPreferences("ucakodemesecenekleri",0);
+			SharedPreferences sp=getSharedPreferences("ucakodemesecenekleri",MODE_PRIVATE);
 			SharedPreferences.Editor edt=sp.edit();
 
 			edt.putString("ucakodemesecenekleri_k",strUcakOdeSartlariList);

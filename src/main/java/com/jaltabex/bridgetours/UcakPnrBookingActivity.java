@@ -29,6 +29,7 @@ import javax.xml.parsers.SAXParserFactory;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
@@ -168,12 +169,12 @@ public class UcakPnrBookingActivity extends Activity {
 	         
 	       // Any status other than 200 leaves strResponse null, which doInBackground takes as an
 	       // empty result.
-	       if(httpresponse.getStatusLine().getStatusCode()==200){
+	       if(httpresponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK){
 	         HttpEntity resEntity = httpresponse.getEntity();
 	         strResponse = EntityUtils.toString(resEntity);                                    
 					
 					 //REQUEST icin shared preference yaziliyor
-					 SharedPreferences prefs1 = getSharedPreferences("pnrBooking_request", 0);
+					 SharedPreferences prefs1 = getSharedPreferences("pnrBooking_request", MODE_PRIVATE);
 			     SharedPreferences.Editor edit1 = prefs1.edit();
 			     // Request and response are each stored under the empty key, so each call replaces
 			     // the previous one; they are written only on HTTP 200.
@@ -181,7 +182,7 @@ public class UcakPnrBookingActivity extends Activity {
 		       edit1.commit();			          
 					
 					 //RESPONSE icin shared preference yaziliyor
-			     SharedPreferences prefs2 = getSharedPreferences("pnrBooking_response", 0);
+			     SharedPreferences prefs2 = getSharedPreferences("pnrBooking_response", MODE_PRIVATE);
 			     SharedPreferences.Editor edit2 = prefs2.edit();
 			     edit2.putString("", strResponse);
 		       edit2.commit();			          		          
@@ -201,7 +202,7 @@ public class UcakPnrBookingActivity extends Activity {
 	// Bilet alindiginda rezervasyon sayaci sifirlanir
 	private void rezervasyonHakkiUpdate(String gelenString){   
     
-    SharedPreferences sp = getSharedPreferences("REZERVASYON_IZIN", 0);
+    SharedPreferences sp = getSharedPreferences("REZERVASYON_IZIN", MODE_PRIVATE);
     String string = sp.getString("SAYAC_REZERVASYON", "");
     
 		String sayacRezervasyon = "" ;
@@ -290,7 +291,7 @@ public class UcakPnrBookingActivity extends Activity {
     }
     
     private void writeUcakDataToShared(String strUcusUcakDataList){        
-       SharedPreferences sp = getSharedPreferences("ucakData", 0);
+       SharedPreferences sp = getSharedPreferences("ucakData", MODE_PRIVATE);
        SharedPreferences.Editor edt = sp.edit();
        edt.putString("ucakData_k", strUcusUcakDataList);
 	     edt.commit();

@@ -29,6 +29,7 @@ import javax.xml.parsers.SAXParserFactory;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
@@ -549,7 +550,7 @@ public class UcakPnrInfoActivity extends Activity
 			httppost.addHeader("Content-Type", "application/x-www-form-urlencoded");
 	        HttpResponse httpresponse = httpclient.execute(httppost);
 		    // Only an HTTP 200 response body is read. Any other status leaves strResponse null.
-		    if(httpresponse.getStatusLine().getStatusCode() == 200) 
+		    if(httpresponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) 
 			{
 		        HttpEntity resEntity = httpresponse.getEntity();
 		    	strResponse = EntityUtils.toString(resEntity);
@@ -596,7 +597,7 @@ public class UcakPnrInfoActivity extends Activity
 			// Characters are compared as int code points within the UTF-16 char range. Code 32 is
 			// a space.
 			int ch = s.charAt(i);
-			  if (ch == 32) 
+			  if (ch == ' ') 
 			  {
 				  sbuf.append("%20");
 			  }

@@ -28,6 +28,7 @@ import javax.xml.parsers.SAXParserFactory;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
@@ -154,7 +155,7 @@ public class UcakPnrInfoPriceActivity extends Activity {
 		}
 
 		private void writeUcakDataToShared(String strUcusUcakDataList) {
-			SharedPreferences sp = getSharedPreferences("ucakData", 0);
+			SharedPreferences sp = getSharedPreferences("ucakData", MODE_PRIVATE);
 			SharedPreferences.Editor edt = sp.edit();
 			edt.putString("ucakData_k", strUcusUcakDataList);
 			edt.commit();
@@ -248,8 +249,8 @@ public class UcakPnrInfoPriceActivity extends Activity {
 		        
 		        
 		        odemeSecenekleri = (Button) findViewById(R.id.ucak_pnrinfo_price_odeme_bt);
-		        // 0 is View.VISIBLE. The payment button only appears after a successful lookup.
-		        odemeSecenekleri.setVisibility(0);
+		        // The payment button only appears after a successful lookup.
+		        odemeSecenekleri.setVisibility(View.VISIBLE);
 		        odemeSecenekleri.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -338,7 +339,7 @@ public class UcakPnrInfoPriceActivity extends Activity {
 	        HttpResponse httpresponse = httpclient.execute(httppost);
 	        // Any status other than 200, and any I/O failure, returns null. The caller treats null
 	        // as "no response".
-	        if(httpresponse.getStatusLine().getStatusCode()==200){
+	        if(httpresponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK){
 	        HttpEntity resEntity = httpresponse.getEntity();
 	        strResponse = EntityUtils.toString(resEntity);
 	        }
@@ -355,7 +356,7 @@ public class UcakPnrInfoPriceActivity extends Activity {
 	    {
 	            int ch = s.charAt(i);
 	            // 32 is the ASCII space. For example, "a b" becomes "a%20b".
-	            if (ch == 32) {
+	            if (ch == ' ') {
 	            sbuf.append("%20");
 	        } else {
 	            sbuf.append((char)ch);

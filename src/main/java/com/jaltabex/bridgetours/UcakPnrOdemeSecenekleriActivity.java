@@ -109,9 +109,9 @@ public class UcakPnrOdemeSecenekleriActivity extends Activity {
 	}
 	
 	private UcakData getUcakDatafromShared() {
-		// Mode 0 is MODE_PRIVATE. The file name and key must match the ones written in
+		// The file name and key must match the ones written in
 		// UcakPnrInfoPriceActivity.
-		SharedPreferences sp = getSharedPreferences("ucakData", 0);
+		SharedPreferences sp = getSharedPreferences("ucakData", MODE_PRIVATE);
 		String strUcakData = sp.getString("ucakData_k", "");
 		Gson objgsonUcakData = new Gson();
 		return objgsonUcakData.fromJson(strUcakData, UcakData.class);

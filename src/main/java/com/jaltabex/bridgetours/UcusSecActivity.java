@@ -38,6 +38,7 @@ import javax.xml.parsers.SAXParserFactory;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
@@ -571,7 +572,7 @@ public class UcusSecActivity extends Activity implements AdListener {
 				
 				// Only an HTTP 200 reply is read and saved to preferences. Any other status, or an
 				// I/O error, returns null.
-				if (httpresponse.getStatusLine().getStatusCode() == 200) {
+				if (httpresponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 					HttpEntity resEntity = httpresponse.getEntity();
 					strResponse = EntityUtils.toString(resEntity);
 					
@@ -657,7 +658,7 @@ public class UcusSecActivity extends Activity implements AdListener {
 			 		
 				HttpResponse httpresponse = httpclient.execute(httppost);
 				
-				if (httpresponse.getStatusLine().getStatusCode() == 200) {
+				if (httpresponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 					HttpEntity resEntity = httpresponse.getEntity();
 					strResponse = EntityUtils.toString(resEntity);
 					
@@ -1774,7 +1775,7 @@ private String convertUTF8(String s) {
     
     for (int i = 0; i < len; i++) {
         int ch = s.charAt(i);
-        if (ch == 32) {
+        if (ch == ' ') {
         	sbuf.append("%20");
         }
         else sbuf.append((char) ch);

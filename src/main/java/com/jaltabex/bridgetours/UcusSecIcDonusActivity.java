@@ -550,7 +550,7 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 	 */
 	private UcusIc getUcusIcdfromShared() {
 		String strUcus;
-	    SharedPreferences prefs = getSharedPreferences("ucusIcdH", 0);
+	    SharedPreferences prefs = getSharedPreferences("ucusIcdH", MODE_PRIVATE);
 	    strUcus = prefs.getString("ucusIcdH_k", "");
 	    
 	    Gson objgson = new Gson();
@@ -560,7 +560,7 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 	}
 	
 	/**
-	 * Despite the name, this only replaces each space (code 32) with "%20" and copies every other
+	 * Despite the name, this only replaces each space with "%20" and copies every other
 	 * char unchanged. For example, "a b" becomes "a%20b". It does not encode UTF-8 bytes.
 	 */
 	private String convertUTF8(String s) {
@@ -570,7 +570,7 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 	    for(int i = 0; i < len; i++) {
 	        int ch = s.charAt(i);
 
-	        if (ch == 32) {
+	        if (ch == ' ') {
 	        	sbuf.append("%20");
 	        } else {
 	        	sbuf.append((char) ch);

@@ -41,7 +41,7 @@ public class WspanPriceCheckReturnAdapter extends BaseAdapter {
 	 * fails later at the first getter call.
 	 */
 	private UcusDis getUcusDisfromShared(){
-		SharedPreferences spUcus = con.getSharedPreferences("ucusDis", 0);
+		SharedPreferences spUcus = con.getSharedPreferences("ucusDis", Context.MODE_PRIVATE);
 		String strUcus = spUcus.getString("ucusDis_k", "");
 		Gson objgson = new Gson();
 		UcusDis objUcusDis = objgson.fromJson(strUcus, UcusDis.class);

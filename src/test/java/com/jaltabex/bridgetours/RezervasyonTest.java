@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -48,7 +49,7 @@ public class RezervasyonTest {
 		String pnr = metin(b, R.id.booking_pnr_pnrno_tv);
 		assertEquals(b.getString(R.string.bookingPnrActivity_msgIslemsonuMesaj2_msg), metin(b, R.id.booking_pnr_msg1_tv));
 		assertTrue(satirlar(b.findViewById(R.id.booking_pnr_yolcu_listesi_lv)).contains("ALI SAHIN"));
-		SharedPreferences son = b.getSharedPreferences("LASTPNR", 0);
+		SharedPreferences son = b.getSharedPreferences("LASTPNR", Context.MODE_PRIVATE);
 		assertEquals(pnr, son.getString("PNR", ""));
 		assertEquals("SAHIN", son.getString("LASTNAME", ""));
 		Rezervasyon rez = sunucu.rezervasyonlar.get(pnr);
@@ -257,7 +258,7 @@ public class RezervasyonTest {
 		UcakPnrInfoPriceActivity fiyat = sonraki(info, UcakPnrInfoPriceActivity.class);
 		fiyat.findViewById(R.id.ucak_pnrinfo_price_odeme_bt).performClick();
 		// the second option offered as a Disbank card, whose image name is a letter shorter
-		SharedPreferences kayitlar = fiyat.getSharedPreferences("ucakData", 0);
+		SharedPreferences kayitlar = fiyat.getSharedPreferences("ucakData", Context.MODE_PRIVATE);
 		UcakData kayit = new Gson().fromJson(kayitlar.getString("ucakData_k", ""), UcakData.class);
 		kayit.getPayment_selections_img().set(1, "disbank.gif");
 		kayitlar.edit().putString("ucakData_k", new Gson().toJson(kayit)).commit();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -19,7 +20,7 @@ public class RezervasyonlarimTest {
 
 	@Test
 	public void formStartsWithTheLastPnrAndHandsItToTheLookUp() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("LASTPNR", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("LASTPNR", Context.MODE_PRIVATE).edit()
 				.putString("PNR", "K7QX2M").putString("LASTNAME", "ISIK").commit();
 		Activity ana = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ana.findViewById(R.id.main_rezervasyonlarim).performClick();

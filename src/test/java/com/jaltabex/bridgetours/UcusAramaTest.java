@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -73,7 +74,7 @@ public class UcusAramaTest {
 	public void searchRefusesIncompleteCriteriaThenStartsTheFlightList() {
 		Calendar dun = Calendar.getInstance();
 		dun.add(Calendar.DATE, -1);
-		RuntimeEnvironment.getApplication().getSharedPreferences("LASTSEARCH", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("LASTSEARCH", Context.MODE_PRIVATE).edit()
 				.putString("adtPax", "0").putString("cnnPax", "0").putString("infPax", "0").putString("srcPax", "0")
 				.putString("stuPax", "0").putString("milPax", "0").putString("tekGidisdonus", "1")
 				.putString("nereden", "IST İstanbul").putString("nereye", "ESB Ankara")

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -152,9 +153,9 @@ public class YolcuBilgileriTest {
 		gidis.setBody_ic_booking("0");
 		gidis.setBody_ic_sale("1");
 		Gson gson = new Gson();
-		RuntimeEnvironment.getApplication().getSharedPreferences("ucusGen", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("ucusGen", Context.MODE_PRIVATE).edit()
 				.putString("ucusGen_k", gson.toJson(genel)).commit();
-		RuntimeEnvironment.getApplication().getSharedPreferences("ucusIcg", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("ucusIcg", Context.MODE_PRIVATE).edit()
 				.putString("ucusIcg_k", gson.toJson(gidis)).commit();
 		Global.nameEntry = ilk == null ? null : new ArrayList<NameEntry>(Arrays.asList(ilk));
 		return Robolectric.buildActivity(NameListActivity.class).setup().get();

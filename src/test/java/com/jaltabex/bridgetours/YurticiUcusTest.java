@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -54,7 +55,7 @@ public class YurticiUcusTest {
 		// the returns stored with each outbound choice: IST-ESB's four return flights, each once
 		for (int teklif = 0; teklif < 2; teklif++) {
 			assertEquals(UcusSecIcDonusActivity.class.getName(), Adimlar.dokun(ucusSec, teklif).getComponent().getClassName());
-			String donusler = ucusSec.getSharedPreferences("ucusIcdH", 0).getString("ucusIcdH_k", "");
+			String donusler = ucusSec.getSharedPreferences("ucusIcdH", Context.MODE_PRIVATE).getString("ucusIcdH_k", "");
 			assertEquals(4, new Gson().fromJson(donusler, UcusIc[].class).length);
 		}
 	}
