@@ -4,12 +4,12 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
+/**
+ * Shared state for the whole app: every field is static and is read and written directly by
+ * activities.
+ */
 public class Global {
 	
-	/**
-	 * Shared state for the whole app: every field is static and is read and written directly by
-	 * activities.
-	 */
 	public static String reklamKey="YOUR_AD_UNIT_ID";
 	
 	/**

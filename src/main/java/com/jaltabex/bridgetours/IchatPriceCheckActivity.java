@@ -94,7 +94,7 @@ public class IchatPriceCheckActivity extends Activity {
 
 		ichatPriceCheckParsArray = new ArrayList<UcusIc>();
 
-		// This still throws NumberFormatException if the outbound totalFare is not numeric. In
+		// This throws NumberFormatException if the outbound totalFare is not numeric. In
 		// that case the screen aborts before anything is shown.
 		if (gsonUcusIcd != null) {
 			// parsed only; the value is not used

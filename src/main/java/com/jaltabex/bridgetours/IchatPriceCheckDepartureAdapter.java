@@ -135,8 +135,8 @@ public class IchatPriceCheckDepartureAdapter extends BaseAdapter {
 		holder.ichat_pricecheck_class_tv.setText(Global.ucusIcGidis.getBody_ic_flights_flight_airLine_fareClass().get(position).toString());
 
 		holder.ichat_pricecheck_aircraft_tv = (TextView) convertView.findViewById(R.id.ichat_pricecheck_aircraft_tv);
-		// The replacements run in order and each one strips two or more pipes. The longest run
-		// goes first, so no odd single pipe is left behind.
+		// The replacements run in order and each one strips two or more pipes, the longest run
+		// first.
 		holder.ichat_pricecheck_aircraft_tv.setText(Global.ucusIcGidis.getBody_ic_flights_flight_airLine_Aircraft().get(position).toString().replace("Bulunamad\u0131", "").replace("||||", "").replace("|||", "").replace("||", ""));
 
 		return convertView;

@@ -545,7 +545,7 @@ public class NameEntryActivity extends Activity {
 	}
 
 	/**
-	 * Replaces the Turkish letters ğ, ü, ş, ı/i, İ, ö and ç, in both cases, with plain capitals
+	 * Replaces the Turkish letters ğ, ü, ş, i, İ, ö and ç, in both cases, with plain capitals
 	 * and removes all spaces. For example "ÇAĞ IŞIK" becomes "CAGISIK".
 	 */
 	public String tr2EngB(String gelenString) {

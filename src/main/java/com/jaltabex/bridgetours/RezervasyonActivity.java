@@ -13,7 +13,7 @@ import com.jaltabex.bridgetours.util.XLog;
 import com.flurry.android.FlurryAgent;
 
 /**
- * Lets the user enter a PNR and surname, prefilled from the last search, and opens
+ * Lets the user enter a PNR and surname, prefilled from the last booking or look-up, and opens
  * UcakPnrInfoActivity with them.
  */
 public class RezervasyonActivity extends Activity {

@@ -474,7 +474,7 @@ public class UcakDataParser extends DefaultHandler {
     }
 
     /**
-     * Handles leaf tags in four steps. It first stores error fields, then the key, then routes the
+     * Handles end tags. It first stores error fields, then the key, then routes the
      * tag by the active section flag to a setter or list. When a section's container closes, it
      * hands that section's lists to the record. Closing "getPnr" or "err" appends the record to
      * the result.
@@ -503,7 +503,7 @@ public class UcakDataParser extends DefaultHandler {
         }
 
 
-        // Tag names here overlap with the user and receipt sections ("code", "name", "phone").
+        // Tag names here overlap with the user section ("code", "name", "phone") and the receipt ("code").
         // Only the active flag decides which setter receives the value.
         if (buroData) {
             if (localName.equals("code"))
@@ -849,7 +849,6 @@ public class UcakDataParser extends DefaultHandler {
                 } catch (Exception e) {
                 }
             }
-            // "class" is matched as a plain tag name. It is not the Java keyword.
             if (localName.equals("class")) {
                 try {
                     flightData_flight_class.add(currentValue);

@@ -436,7 +436,7 @@ public class UcakKriterActivity extends Activity implements AdListener {
 		}
 		if (resultCode == RESULT_OK && requestCode == PASSENGER_CODE) {
 			// The result string is read at fixed positions 0, 2, 4, 6, 8 and 10. Each count must
-			// be one digit with one separator between them, for example "1,0,0,0,0,0". A count of
+			// be one digit with one separator between them, for example "1-0-0-0-0-0". A count of
 			// 10 or more would shift every field, and a shorter string throws.
 			String passengerGelen = data.getStringExtra("passenger");
 			adtPax.setText(passengerGelen.substring(0, 1));

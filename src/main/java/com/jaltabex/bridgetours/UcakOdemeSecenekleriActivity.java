@@ -354,7 +354,7 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 
 			String result=callPostService();
 			// The result is null when the status is not 200 or the request failed. The array then
-			// stays empty and onPostExecute shows an empty list.
+			// stays empty, and the list's adapter shows the options last stored in the preferences.
 			if(result==null)
 				return null;
 

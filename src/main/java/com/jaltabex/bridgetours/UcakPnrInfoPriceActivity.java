@@ -127,7 +127,7 @@ public class UcakPnrInfoPriceActivity extends Activity {
 	        result = result.substring(xmlBaslangic);
 	        XLog.d("ResponsePnrPrice2=", "" + result);
 	        // A fresh list is created before parsing so that a parse failure still leaves a
-	        // non-null, possibly partial, list for onPostExecute.
+	        // non-null, empty list for onPostExecute.
 	        ucakDataArray = new ArrayList<UcakData>();  
 	        try {     	
 		        SAXParserFactory spf = SAXParserFactory.newInstance();

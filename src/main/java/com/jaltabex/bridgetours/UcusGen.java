@@ -28,7 +28,7 @@ public class UcusGen
         body_system_to_country; 
     /**
      * A second declaration group; it holds no different behaviour from the first and is split only
-     * for layout, and the accessors below follow neither group's order.
+     * for layout; the accessors below follow the first group, then modPar before buro.
      */
     private String
     

@@ -436,16 +436,14 @@ public class UcusIc {
 
 
     /**
-     * Flight count as text, returned as stored. This is the one getter here that reads the field
-     * without "this.", which makes no difference in behaviour.
+     * Flight count as text, returned as stored.
      */
     public String getUcusSayisiIc() {
         return ucusSayisiIc;
     }
 
     /**
-     * The parameter name differs from the field name, but the value is still stored unchanged and
-     * without validation.
+     * The value is stored unchanged and without validation.
      */
     public void setUcusSayisiIc(String ucusSayisi) {
         this.ucusSayisiIc = ucusSayisi;

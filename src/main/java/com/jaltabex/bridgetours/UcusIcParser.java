@@ -253,7 +253,7 @@ public class UcusIcParser extends DefaultHandler{
 		currentElement = false;
 		if (localName.equals("modPar"))  {  routeModPar = false;  }
 		
-		// End tags outside a departure or return section are ignored entirely.
+		// End tags before the first departure or return section opens are ignored.
 		if (routeDeparture == true || routeReturn  == true)
 		{
 		

@@ -381,7 +381,7 @@ public class UcusSecActivity extends Activity implements AdListener {
 				ucusGenArray.addAll(itemsGenList);
 				
 				// Only the first element returned by the general parser decides the result type.
-				// "international" fills the ucusDis lists and "domestic" fills the inbound and
+				// "international" fills the ucusDis lists and "domestic" fills the outbound and
 				// return ucusIc lists. Any other value leaves every result list empty.
 				if (ucusGenArray.get(0).getBody_system().equals("international"))
 				{
@@ -1389,8 +1389,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 			gidisUcusSayi = ucusDisArray.get(groupPosition).getBody_route_flights_departure_flight_airLine_code().size();
 	    	donusUcusSayi = ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_code().size();
 	    	
-	    	// The row view is inflated only when none is recycled. Every field below is rewritten,
-	    	// so values from the recycled row do not leak.
+	    	// The row view is inflated only when none is recycled.
 	    	if (convertView == null) 
  			{
  				LayoutInflater infalInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Picking an airport for the search criteria (J5). */
+/** Picking an airport for the search criteria. */
 @RunWith(RobolectricTestRunner.class)
 public class HavaalaniSecTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** Payment options of a new booking (J14). */
+/** Payment options of a new booking. */
 @RunWith(RobolectricTestRunner.class)
 public class OdemeSecenekleriTest {
 

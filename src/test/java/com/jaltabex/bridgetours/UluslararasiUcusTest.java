@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** International search IST-LHR, round trip, 2 adults and a child (J7, J9, J11). */
+/** International search IST-LHR, round trip, 2 adults and a child. */
 @RunWith(RobolectricTestRunner.class)
 public class UluslararasiUcusTest {
 

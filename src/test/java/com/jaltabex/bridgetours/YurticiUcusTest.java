@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Domestic search IST-ESB: outbound, return of the same airline or TK/AJ, price check (J7, J8, J10). */
+/** Domestic search IST-ESB: outbound, return of the same airline or TK/AJ, price check. */
 @RunWith(RobolectricTestRunner.class)
 public class YurticiUcusTest {
 

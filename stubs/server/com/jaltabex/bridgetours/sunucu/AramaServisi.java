@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.w3c.dom.Element;
 
 /**
- * Search side (issue 4): airport lookup (adim fltKey) and flight search (adim yerDurum); the price
+ * Search side: airport lookup (adim fltKey) and flight search (adim yerDurum); the price
  * check (araSorgu W) and the payment options (araSorgu X) are in FiyatServisi.
  */
 class AramaServisi {
