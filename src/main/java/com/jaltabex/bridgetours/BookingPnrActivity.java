@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Message;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -710,7 +709,7 @@ public class BookingPnrActivity extends Activity {
 
 				// The ticket check reads only the first passenger's ticket number. A missing list,
 				// a null entry or an empty string all end in biletKesildi being false.
-				if (((String) ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_pnrBilet_passenger_biletNo().get(0)).length() > 0 ) {
+				if (ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_pnrBilet_passenger_biletNo().get(0).length() > 0 ) {
 
 					biletKesildi=true;
 
@@ -878,7 +877,7 @@ public class BookingPnrActivity extends Activity {
 		// list, this throws.
 		edt.putString("PNR", ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodGDS());
 
-		edt.putString("LASTNAME", (String) ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_pnrBilet_passenger_soyad().get(0));
+		edt.putString("LASTNAME", ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_pnrBilet_passenger_soyad().get(0));
 		edt.commit();
 
 	}
@@ -938,7 +937,6 @@ public class BookingPnrActivity extends Activity {
 		// The same parameter string goes both in the URL and in the form body below.
 		mailGonder = mailGonder + xmlStr ;
 
-		Message msg = new Message();
 		HttpClient httpclient = new DefaultHttpClient();
 
 		// convertUTF8 turns the spaces into %20; every value that may hold other characters is

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Message;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -199,7 +198,6 @@ public class HavaalaniFilitreActivity extends Activity implements TextWatcher {
 		xmlStr=xmlStr+"</xmlRequest>";
 		
 		HttpClient httpclient;
-		Message msg = new Message();
 		httpclient = new DefaultHttpClient();
 		HttpPost httppost = new HttpPost(convertUTF8(xmlAddress));
 		try {
@@ -252,11 +250,9 @@ public class HavaalaniFilitreActivity extends Activity implements TextWatcher {
 	
 	public String tr2Eng(String gelenString)
 	{
-		String eng = gelenString.replace("\u011e", "G").replace("\u011f", "g").replace("\u00dc", "U").replace("\u00fc", "u")
+		return gelenString.replace("\u011e", "G").replace("\u011f", "g").replace("\u00dc", "U").replace("\u00fc", "u")
 						.replace("\u015e", "S").replace("\u015f", "s").replace("\u0130", "I").replace("\u0131", "i")
 						.replace("\u00d6", "O").replace("\u00f6", "o").replace("\u00c7", "C").replace("\u00e7", "c");
-				
-		return eng;
 		
 	}
 	

@@ -277,24 +277,21 @@ public class IchatPriceCheckActivity extends Activity {
 			}
 
 			NumberFormat nf2 = new DecimalFormat("0.00");
-			nf2.format(ptcBaseTop);
 
-			ptcBaseTop_tv.setText(nf2.format(ptcBaseTop).toString());
+			ptcBaseTop_tv.setText(nf2.format(ptcBaseTop));
 			ptcBaseTop_tv.setTextColor(color_black);
 			ptcBaseTop_tv.setPadding(20, 0, 0, 0);
 			ptcBaseTop_tv.setGravity(Gravity.RIGHT);
 
-			nf2.format(ptcTaxTop+ptcHizTop);
 
 			// The tax column shows tax plus service fee combined, because there is no separate fee
 			// column.
-			ptcTaxTop_tv.setText(nf2.format(ptcTaxTop+ptcHizTop).toString());
+			ptcTaxTop_tv.setText(nf2.format(ptcTaxTop+ptcHizTop));
 			ptcTaxTop_tv.setTextColor(color_black);
 			ptcTaxTop_tv.setPadding(20, 0, 0, 0);
 			ptcTaxTop_tv.setGravity(Gravity.RIGHT);
 
-			nf2.format(ptcTotalTop);
-			ptcTotalTop_tv.setText(nf2.format(ptcTotalTop).toString());
+			ptcTotalTop_tv.setText(nf2.format(ptcTotalTop));
 			ptcTotalTop_tv.setTextColor(color_black);
 			ptcTotalTop_tv.setPadding(20, 0, 0, 0);
 			ptcTotalTop_tv.setGravity(Gravity.RIGHT);
@@ -340,7 +337,7 @@ public class IchatPriceCheckActivity extends Activity {
 		NumberFormat nf2 = new DecimalFormat("0.00");
 
 		genelToplam = (TextView) findViewById(R.id.ichat_price_check_GenelToplam_tv);
-		genelToplam.setText(nf2.format(TotalTop).toString());
+		genelToplam.setText(nf2.format(TotalTop));
 
 		genelToplamCur = (TextView) findViewById(R.id.ichat_price_check_GenelToplamCur_tv);
 		genelToplamCur.setText(ichatPriceCheckParsArray.get(0).getBody_ic_fares_currency());

@@ -67,7 +67,6 @@ public class IchatPriceCheckDepartureAdapter extends BaseAdapter {
 		String airportCode = "";
 		String city = "";
 
-		int listSize = Global.ucusIcGidis.getBody_ic_flights_flight_airLine_code().size();
 
 		/*
 		 * satırmızı opak yapıyoruz

@@ -56,7 +56,6 @@ public class IchatPriceCheckReturnAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		int n=Global.ucusIcDonus.getBody_ic_flights_flight_airLine_code().size();
 		
 		// Views are looked up again on every bind, so the holder only serves as the tag.
 		holder.ichat_pricecheck_row_ana = (LinearLayout) convertView.findViewById(R.id.ichat_pricecheck_row_ana);

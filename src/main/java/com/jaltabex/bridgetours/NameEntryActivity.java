@@ -168,7 +168,7 @@ public class NameEntryActivity extends Activity {
 					@Override
 					public void onItemSelected(AdapterView<?> parent, View view,
 							int position, long id) {
-						gender = (String) parent.getSelectedItem().toString();
+						gender = parent.getSelectedItem().toString();
 					}
 
 					@Override
@@ -259,11 +259,9 @@ public class NameEntryActivity extends Activity {
 		});
 
 		if (getIntent().getStringExtra("nameid") != null) {
-			nameid.setText(new StringBuilder().append(
-					getIntent().getStringExtra("nameid")).toString());
+			nameid.setText(getIntent().getStringExtra("nameid"));
 		}
 
-		getIntent().getStringExtra("ptc");
 
 		// Index 0 is taken for "Mr" (any case) and 1 for anything else, so this depends on the
 		// order of R.array.cinsiyet.
@@ -276,48 +274,39 @@ public class NameEntryActivity extends Activity {
 		}
 
 		if (getIntent().getStringExtra("name") != null) {
-			name.setText(new StringBuilder().append(
-					getIntent().getStringExtra("name")).toString());
+			name.setText(getIntent().getStringExtra("name"));
 		}
 
 		if (getIntent().getStringExtra("surname") != null) {
-			surname.setText(new StringBuilder().append(
-					getIntent().getStringExtra("surname")).toString());
+			surname.setText(getIntent().getStringExtra("surname"));
 		}
 
 		if (getIntent().getStringExtra("phone") != null) {
-			phone.setText(new StringBuilder().append(
-					getIntent().getStringExtra("phone")).toString());
+			phone.setText(getIntent().getStringExtra("phone"));
 		}
 
 		if (getIntent().getStringExtra("dateofbirth") != null) {
-			dateofbirth.setText(new StringBuilder().append(
-					getIntent().getStringExtra("dateofbirth")).toString());
+			dateofbirth.setText(getIntent().getStringExtra("dateofbirth"));
 		}
 
 		if (getIntent().getStringExtra("tcKimlikNo") != null) {
-			tcKimlikNo.setText(new StringBuilder().append(
-					getIntent().getStringExtra("tcKimlikNo")).toString());
+			tcKimlikNo.setText(getIntent().getStringExtra("tcKimlikNo"));
 		}
 
 		if (getIntent().getStringExtra("passportno") != null) {
-			passportNo.setText(new StringBuilder().append(
-					getIntent().getStringExtra("passportno")).toString());
+			passportNo.setText(getIntent().getStringExtra("passportno"));
 		}
 
 		if (getIntent().getStringExtra("passportlastdate") != null) {
-			passportlastdate.setText(new StringBuilder().append(
-					getIntent().getStringExtra("passportlastdate")).toString());
+			passportlastdate.setText(getIntent().getStringExtra("passportlastdate"));
 		}
 
 		if (getIntent().getStringExtra("milesNo") != null) {
-			milesNo.setText(new StringBuilder().append(
-					getIntent().getStringExtra("milesNo")).toString());
+			milesNo.setText(getIntent().getStringExtra("milesNo"));
 		}
 
 		if (getIntent().getStringExtra("email") != null) {
-			email.setText(new StringBuilder().append(
-					getIntent().getStringExtra("email")).toString());
+			email.setText(getIntent().getStringExtra("email"));
 		}
 	}
 
@@ -389,19 +378,13 @@ public class NameEntryActivity extends Activity {
 				// limit passes, as the limit is a copy of the birth calendar with its time of day.
 				if (dateBirth.compareTo(dateLimitBirthForPtc) < 0) {
 					hataDate = true;
-					hataText = new StringBuilder()
-							.append(msgdogumTarihUyari1)
-							.append(formatter_dMy
-									.format(dateLimitBirthForPtc))
-							.append(msgdogumTarihUyari2).toString();
+					hataText = msgdogumTarihUyari1 + formatter_dMy.format(dateLimitBirthForPtc) + msgdogumTarihUyari2;
 				}
 			} else {
 				// An empty birth date for these passenger types raises the age warning instead of
 				// going unnoticed.
 				hataDate = true;
-				hataText = new StringBuilder().append(msgdogumTarihUyari1)
-						.append(formatter_dMy.format(dateLimitBirthForPtc))
-						.append(msgdogumTarihUyari2).toString();
+				hataText = msgdogumTarihUyari1 + formatter_dMy.format(dateLimitBirthForPtc) + msgdogumTarihUyari2;
 			}
 		}
 
@@ -435,17 +418,11 @@ public class NameEntryActivity extends Activity {
 				dateBirth = calDateofbirth.getTime();
 				if (dateBirth.compareTo(dateLimitBirthForPtc) < 0) {
 					hataDate = true;
-					hataText = new StringBuilder()
-							.append(msgdogumTarihUyari1)
-							.append(formatter_dMy
-									.format(dateLimitBirthForPtc))
-							.append(msgdogumTarihUyari2).toString();
+					hataText = msgdogumTarihUyari1 + formatter_dMy.format(dateLimitBirthForPtc) + msgdogumTarihUyari2;
 				}
 			} else {
 				hataDate = true;
-				hataText = new StringBuilder().append(msgdogumTarihUyari1)
-						.append(formatter_dMy.format(dateLimitBirthForPtc))
-						.append(msgdogumTarihUyari2).toString();
+				hataText = msgdogumTarihUyari1 + formatter_dMy.format(dateLimitBirthForPtc) + msgdogumTarihUyari2;
 			}
 		}
 
@@ -475,17 +452,11 @@ public class NameEntryActivity extends Activity {
 				dateBirth = calDateofbirth.getTime();
 				if (dateBirth.compareTo(dateLimitBirthForPtc) < 0) {
 					hataDate = true;
-					hataText = new StringBuilder()
-							.append(msgdogumTarihUyari1)
-							.append(formatter_dMy
-									.format(dateLimitBirthForPtc))
-							.append(msgdogumTarihUyari2).toString();
+					hataText = msgdogumTarihUyari1 + formatter_dMy.format(dateLimitBirthForPtc) + msgdogumTarihUyari2;
 				}
 			} else {
 				hataDate = true;
-				hataText = new StringBuilder().append(msgdogumTarihUyari1)
-						.append(formatter_dMy.format(dateLimitBirthForPtc))
-						.append(msgdogumTarihUyari2).toString();
+				hataText = msgdogumTarihUyari1 + formatter_dMy.format(dateLimitBirthForPtc) + msgdogumTarihUyari2;
 			}
 		}
 
@@ -510,8 +481,7 @@ public class NameEntryActivity extends Activity {
 		} else {
 			Intent nt = new Intent();
 			nt.putExtra("nameid", nameid.getText().toString());
-			nt.putExtra("ptc", new StringBuilder().append(
-					getIntent().getStringExtra("ptc")).toString());
+			nt.putExtra("ptc", getIntent().getStringExtra("ptc"));
 			nt.putExtra("gender", gender);
 			// Names and email are upper-cased, then folded to ASCII capitals with spaces removed
 			// by tr2EngB.

@@ -217,8 +217,6 @@ public class NameListActivity extends Activity {
 				}//adult for are bitiyor
 			}//for PTC SAYI bitiyor
 			
-			if (globalIsimVar) {
-			}	
 			final Button  sozlesme_pnr_btn= (Button) findViewById(R.id.name_list_sozlesme_pnr_btn);
 			sozlesme_pnr_btn.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View arg0) {

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Message;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -265,7 +264,6 @@ public class PriceCheckActivity extends Activity{
 		xmlStr+="</body>";
 		xmlStr+="</xmlRequest>***&dil=tr";
 		
-		Message msge=new Message();
 		
 		HttpClient httpclient = new DefaultHttpClient();
 		// convertUTF8 only swaps spaces for %20; no other character in the address is changed.
@@ -288,8 +286,6 @@ public class PriceCheckActivity extends Activity{
 		return strResponse;
 	}
 	
-	 private void exit(int i){
-	    }
 	public class BaglanAsync extends AsyncTask<String, Integer, Void> {
 
 		@Override
@@ -527,9 +523,8 @@ public class PriceCheckActivity extends Activity{
 				ptc_sayi_tv.setPadding(10, 0, 0, 0);
 				
 				ptcBaseTop=(Double.parseDouble(wspanPriceCheckParsArray.get(0).getBody_araSorgu_passenger_ptc_base().get(ptcIndex)))*ptcSayi;
-				String s =nf2.format(ptcBaseTop);
 				
-				ptcBaseTop_tv.setText(nf2.format(ptcBaseTop).toString());
+				ptcBaseTop_tv.setText(nf2.format(ptcBaseTop));
 				ptcBaseTop_tv.setTextColor(Color.BLACK);
 				ptcBaseTop_tv.setPadding(20, 0, 0, 0);
 				ptcBaseTop_tv.setGravity(Gravity.RIGHT);
@@ -545,9 +540,8 @@ public class PriceCheckActivity extends Activity{
 				}
 				ptcTaxTop=(Double.parseDouble(wspanPriceCheckParsArray.get(0).getBody_araSorgu_passenger_ptc_tax().get(ptcIndex)))*ptcSayi;
 				
-				String u=nf2.format(ptcTaxTop+ptcHizmetTop);
 				
-				ptcTaxTop_tv.setText(nf2.format(ptcTaxTop+ptcHizmetTop).toString());
+				ptcTaxTop_tv.setText(nf2.format(ptcTaxTop+ptcHizmetTop));
 				ptcTaxTop_tv.setTextColor(Color.BLACK);
 				ptcTaxTop_tv.setPadding(20, 0, 0, 0);
 				ptcTaxTop_tv.setGravity(Gravity.RIGHT);
@@ -557,9 +551,8 @@ public class PriceCheckActivity extends Activity{
 				// Example: a total of 150.00 for 2 passengers with a 10.00 fee gives 150*2+20 =
 				// 320.00.
 				ptcTotalTop=ptcHizmetTop+(Double.parseDouble(wspanPriceCheckParsArray.get(0).getBody_araSorgu_passenger_ptc_total().get(ptcIndex)))*ptcSayi;
-				String t =nf2.format(ptcTotalTop);
 				
-				ptcTotalTop_tv.setText(nf2.format(ptcTotalTop).toString());
+				ptcTotalTop_tv.setText(nf2.format(ptcTotalTop));
 				ptcTotalTop_tv.setTextColor(Color.BLACK);
 				ptcTotalTop_tv.setPadding(20, 0, 0, 0);
 				ptcTotalTop_tv.setGravity(Gravity.RIGHT);
@@ -592,7 +585,7 @@ public class PriceCheckActivity extends Activity{
 				TotalTop+=tptcHizmetTop+(Double.parseDouble(wspanPriceCheckParsArray.get(0).getBody_araSorgu_ticketAriline_total()));
 				
 				genelToplam=(TextView)findViewById(R.id.price_check_GenelToplam_tv);
-				genelToplam.setText(nf24.format(TotalTop).toString());
+				genelToplam.setText(nf24.format(TotalTop));
 				
 				
 				genelToplamCur=(TextView)findViewById(R.id.price_check_GenelToplamCur_tv);

@@ -280,7 +280,6 @@ public class UcakDataParser extends DefaultHandler {
             // record are then never appended to by this parser again. The hand-over happens at the
             // closing tag in endElement.
             passengerData_passenger_ptc = new ArrayList<String>();
-            passengerData_passenger_ptc = new ArrayList<String>();
             passengerData_passenger_name = new ArrayList<String>();
             passengerData_passenger_lastName = new ArrayList<String>();
             passengerData_passenger_ageOrMonths = new ArrayList<String>();
@@ -1385,8 +1384,7 @@ public class UcakDataParser extends DefaultHandler {
 
         }
 
-        // Vpos lists are passed to the record on the container's end tag. Setter calls run in the
-        // order written, so for the same setter a later call wins.
+        // Vpos lists are passed to the record on the container's end tag.
         if (localName.equals("vposData")) {
             try {
                 ucakDataListesi.setVposData_vpos_code(vposData_vpos_code);
@@ -1435,10 +1433,6 @@ public class UcakDataParser extends DefaultHandler {
             }
             try {
                 ucakDataListesi.setVposData_vpos_updateTime(vposData_vpos_updateTime);
-            } catch (Exception e) {
-            }
-            try {
-                ucakDataListesi.setVposData_vpos_code(vposData_vpos_code);
             } catch (Exception e) {
             }
         }

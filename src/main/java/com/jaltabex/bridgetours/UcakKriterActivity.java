@@ -34,7 +34,6 @@ public class UcakKriterActivity extends Activity implements AdListener {
 	private final int NEREDEN_CODE = 1001, NEREYE_CODE = 1002,
 			GIDIS_CODE = 1003, DONUS_CODE = 1004, UCUSSEC_CODE = 1005,
 			PASSENGER_CODE = 1006;
-	protected static final String String = null;
 	Button geriDonus = null, devamSayfa1;
 	RadioButton tekyon = null, gidisdonus = null;
 	String tekGidisdonus = "1";
@@ -275,7 +274,7 @@ public class UcakKriterActivity extends Activity implements AdListener {
 				dial.show();
 			}
 		});
-		passengersec = (View) findViewById(R.id.main_yolcuLayout);
+		passengersec = findViewById(R.id.main_yolcuLayout);
 		// The current counts are sent so the passenger screen opens with them. The screen's result
 		// is read in onActivityResult under PASSENGER_CODE.
 		passengersec.setOnClickListener(new View.OnClickListener() {
@@ -476,13 +475,10 @@ public class UcakKriterActivity extends Activity implements AdListener {
 
 	// gerekli bilgileri sharedden cekmek icin bir fonksiyon cagrilir
 	private String getLastSearchToShared(String str) {
-		String strBulunan = "";
-
 		// Reads the "LASTSEARCH" preferences. It returns "" for a missing key,
 		// never null.
 		SharedPreferences pref = getSharedPreferences("LASTSEARCH", MODE_PRIVATE);
-		strBulunan = pref.getString(str, "");
-		return strBulunan;
+		return pref.getString(str, "");
 	}
 
 	public void onDismissScreen(Ad arg0) {

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Message;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -263,7 +262,6 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 		xmlStr=xmlStr+"</body>";
 		xmlStr=xmlStr+"</xmlRequest>***&dil=tr";
 
-		new Message();
 
 		HttpClient httpclient=new DefaultHttpClient();  
 		// Only spaces in the URL are escaped before it is used.

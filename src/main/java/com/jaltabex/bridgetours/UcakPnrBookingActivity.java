@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Message;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,7 +151,6 @@ public class UcakPnrBookingActivity extends Activity {
        // later cut at its first '<' before parsing.
        xmlStr += "</xmlRequest>***";   
        
-       Message message = new Message();
        HttpClient httpclient = new DefaultHttpClient();	
        HttpPost httppost = new HttpPost(convertUTF8(xmlAddress));
 	 	  
@@ -219,10 +217,6 @@ public class UcakPnrBookingActivity extends Activity {
     if(gelenString.equals("bilet"))
       sayacInt = 0;
     
-	  try{
-		  sayacRezervasyon = Integer.toString(sayacInt);    	
-    }catch(Exception e){
-    }
     sayacRezervasyon = Integer.toString(sayacInt);
 
     SharedPreferences.Editor edt = sp.edit();

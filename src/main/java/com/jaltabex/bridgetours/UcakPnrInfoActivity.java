@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Message;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -193,7 +192,7 @@ public class UcakPnrInfoActivity extends Activity
 		        ArrayList<UcakData> itemsUcakDataList = ucakDataParser.getUcakDataListesiList();
 		        ucakDataArray.addAll(itemsUcakDataList);
 		        
-		        com.google.gson.Gson gsonUcakData = new Gson();
+		        Gson gsonUcakData = new Gson();
 		        // Only the first record is stored. On an empty list, get(0) throws, the empty
 		        // catch swallows it, and nothing is written to preferences.
 		        String strUcakDataList = gsonUcakData.toJson(ucakDataArray.get(0));		        
@@ -536,7 +535,6 @@ public class UcakPnrInfoActivity extends Activity
 		xmlStr += "</xmlRequest>***";
 
 
-		new Message();
 		HttpClient httpclient = new DefaultHttpClient();
 		// convertUTF8 only turns spaces into %20. All other characters pass through unchanged.
 		HttpPost httppost = new HttpPost(convertUTF8(xmlAddress));

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -325,7 +324,6 @@ public class UcakPnrInfoPriceActivity extends Activity {
         xmlStr += "</body>";
         xmlStr += "</xmlRequest>***";
 	
-	    Message msg13=new Message();
 	    HttpClient httpclient = new DefaultHttpClient();
 	    // Only spaces in the address are percent-encoded, as %20. All other characters pass
 	    // through unchanged.

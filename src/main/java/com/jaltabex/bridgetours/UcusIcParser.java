@@ -125,7 +125,6 @@ public class UcusIcParser extends DefaultHandler{
 		// starts, and endElement depends on this to decide whether "type" and "total" belong to a
 		// ptc entry.
 		if (localName.equals("ptcGroup")) {  _XML = "ptcGroup";  }
-		if (localName.equals("ptcGroup")) {  _XML = "ptcGroup";  }
 		if (localName.equals("serviceFee")) {  _XML = "serviceFee";  }
 		
 		

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,7 +111,7 @@ public class UcusSecActivity extends Activity implements AdListener {
 	Double				totalFareWithService	= 0d;
 
 	private ProgressDialog			progressDialog;
-	private com.google.ads.AdView	adView;
+	private AdView					adView;
 
 	@Override
 	protected void onStart() {
@@ -136,7 +135,6 @@ public class UcusSecActivity extends Activity implements AdListener {
      
 		msgYukleniyor = (String) this.getText(R.string.yukleniyor_msg);
 		msgLutfenbekleyin = (String) this.getText(R.string.lutfenbekleyin_msg);
-		msgGidis = (String) this.getText(R.string.ucusSecActivity_gidis_msg);
 		msgGidis = (String) this.getText(R.string.ucusSecActivity_gidis_msg);
 		msgGidisRow = (String) this.getText(R.string.ucusSecActivity_gidis_row_msg);
 		msgDonusRow = (String) this.getText(R.string.ucusSecActivity_donus_row_msg);
@@ -556,10 +554,8 @@ public class UcusSecActivity extends Activity implements AdListener {
 		xmlStr += "</body>";
 		xmlStr += "</xmlRequest>***&dil=tr";
 		
-		Message msg = new Message();
 		HttpClient httpclient = new DefaultHttpClient();
 		HttpPost httppost = new HttpPost(convertUTF8(xmlAddress));
-			String maiRegAddress = Global.maiUcusAralUrl.toString(); 
 		try {
 			
 			StringEntity se = new StringEntity( xmlStr,"UTF-8"); 	
@@ -643,7 +639,6 @@ public class UcusSecActivity extends Activity implements AdListener {
 		// The fields are sent twice: appended to the URL and again as the body.
 		mailGonder += xmlStr;
 		
-		Message msg = new Message();
 		HttpClient httpclient = new DefaultHttpClient();
 		HttpPost httppost = new HttpPost(convertUTF8(mailGonder));
 			
@@ -1403,10 +1398,10 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 	    	// compares with itself. Any mismatch marks the offer as multi-airline.
 	    	for (int i=0; i < gidisUcusSayi; i++)
 	    		{
-	    			ilkHavayoluGidis = (String) ucusDisArray.get(groupPosition).getBody_route_flights_departure_flight_airLine_code().get(i);    		
+	    			ilkHavayoluGidis = ucusDisArray.get(groupPosition).getBody_route_flights_departure_flight_airLine_code().get(i);    		
 		    		sonrakiHavayoluGidis = ilkHavayoluGidis; 
 		    		if( i != gidisUcusSayi - 1)		// sonuncu havayolu ilkinden farkli olamaz			
-		    			sonrakiHavayoluGidis = (String) ucusDisArray.get(groupPosition).getBody_route_flights_departure_flight_airLine_code().get(i+1);
+		    			sonrakiHavayoluGidis = ucusDisArray.get(groupPosition).getBody_route_flights_departure_flight_airLine_code().get(i+1);
 		    		if ( ilkHavayoluGidis.compareTo(sonrakiHavayoluGidis) != 0)
 		    		{
 		    			farkliHavayolu = true;
@@ -1422,10 +1417,10 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 					for (int i=0; i < donusUcusSayi; i++)
 					{
 						
-						ilkHavayoluDonus = (String) ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_code().get(i);
+						ilkHavayoluDonus = ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_code().get(i);
 			    		sonrakiHavayoluDonus = ilkHavayoluDonus; 
 			    		if( i != donusUcusSayi - 1)		// sonuncu havayolu ilkinden farkli olamaz
-			    			sonrakiHavayoluDonus = (String) ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_code().get(i+1);
+			    			sonrakiHavayoluDonus = ucusDisArray.get(groupPosition).getBody_route_flights_return_flight_airLine_code().get(i+1);
 			    		if ( ilkHavayoluDonus.compareTo(sonrakiHavayoluDonus) != 0)
 			    		{
 			    			farkliHavayolu = true;
@@ -1594,10 +1589,10 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 	    	farkliHavayolu = false;	
 	    	for (int i=0; i < gidisUcusSayi; i++)
 	    		{
-	    			ilkHavayoluGidis = (String) ucusIcGidisArray.get(groupPosition).getBody_ic_flights_flight_airLine_code().get(i);    		
+	    			ilkHavayoluGidis = ucusIcGidisArray.get(groupPosition).getBody_ic_flights_flight_airLine_code().get(i);    		
 		    		sonrakiHavayoluGidis = ilkHavayoluGidis; 
 		    		if( i != gidisUcusSayi - 1)		// sonuncu havayolu ilkinden farkli olamaz			
-		    			sonrakiHavayoluGidis = (String) ucusIcGidisArray.get(groupPosition).getBody_ic_flights_flight_airLine_code().get(i+1);
+		    			sonrakiHavayoluGidis = ucusIcGidisArray.get(groupPosition).getBody_ic_flights_flight_airLine_code().get(i+1);
 		    		if ( ilkHavayoluGidis.compareTo(sonrakiHavayoluGidis) != 0)
 		    		{
 		    			farkliHavayolu = true;

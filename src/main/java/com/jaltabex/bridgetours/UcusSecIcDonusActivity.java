@@ -122,8 +122,8 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 		if (bnd != null) {
 			tekGidisdonus = bnd.getString("tekGidisdonusKey");
 			
-			nereden = (String) bnd.getString("neredenKey");
-			nereye = (String) bnd.getString("nereyeKey");
+			nereden = bnd.getString("neredenKey");
+			nereye = bnd.getString("nereyeKey");
 			
 			gidisTarihi = bnd.getString("gidisTarihKey");
 			donusTarihi = bnd.getString("donusTarihKey");
@@ -136,7 +136,6 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 			milPax = bnd.getString("milPaxKey");
 			
 			donus = (TextView)findViewById(R.id.ucussecicd_donus_tv);
-			String msgDonus = (String)getText(R.string.ucusSecActivity_donus_msg);
 			// The substring(0,3) calls need both city strings to be at least 3 characters and
 			// non-null. The route is shown reversed (destination to origin) because this is the
 			// return leg.
@@ -300,19 +299,19 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 	                	
 	        			// Times are expected as HHMM, so "0745" shows as 07:45. A string shorter
 	        			// than 4 characters throws.
-	        			String saat = ((String)ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_departureTime().get(childPosition)).substring(0,2);
-	        			String dakika = ((String)ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_departureTime().get(childPosition)).substring(2,4);
+	        			String saat = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_departureTime().get(childPosition).substring(0,2);
+	        			String dakika = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_departureTime().get(childPosition).substring(2,4);
 	        			
-	        			String airportCode = ((String)ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_origin_code().get(childPosition)).toString();
-	        			String city = ((String)ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_origin_city().get(childPosition)).toString();
+	        			String airportCode = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_origin_code().get(childPosition).toString();
+	        			String city = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_origin_city().get(childPosition).toString();
 	        			
 	        			dis_child_tv.setText(saat+":"+dakika+" "+airportCode+" "+city);
 	        			
-	        			saat = ((String)ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_arrivalTime().get(childPosition)).substring(0,2);
-	        			dakika = ((String)ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_arrivalTime().get(childPosition)).substring(2,4);
+	        			saat = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_arrivalTime().get(childPosition).substring(0,2);
+	        			dakika = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_arrivalTime().get(childPosition).substring(2,4);
 	        			
-	        			airportCode = ((String)ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_destination_code().get(childPosition)).toString();
-	        			city = ((String)ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_destination_city().get(childPosition)).toString();
+	        			airportCode = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_destination_code().get(childPosition).toString();
+	        			city = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_destination_city().get(childPosition).toString();
 	        			
 	        			dis_child_arrival_tv.setText(saat+":"+dakika+" "+airportCode+" "+city);
 	        			
@@ -438,11 +437,11 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
         		// padding, marks the option as several airlines.
         		for (int i = 0; i < donusUcusSayi; i++) { 
         		
-	        		String ilkHavayoluGidis = (String)ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_code().get(i);
+	        		String ilkHavayoluGidis = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_code().get(i);
 	        		String sonrakiHavayoluGidis = ilkHavayoluGidis;
 	        		
 	        		if (i != donusUcusSayi-1) {
-	        			sonrakiHavayoluGidis = (String)ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_code().get(i+1);
+	        			sonrakiHavayoluGidis = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_code().get(i+1);
 	        		}
 	        			        			
 	        		if (ilkHavayoluGidis.compareTo(sonrakiHavayoluGidis) != 0) {
@@ -474,8 +473,6 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 				flight_int_row_fares_currency.setText(ucusDonusListe.get(groupPosition).getBody_ic_fares_currency());
 				
 				if (farkliHavayolu) {
-					// text is fetched but not used.
-					String text = (String)getText(R.string.ucusSecActivity_birdenFazlaHavayolu_msg);
 					flight_int_row_airLine_code_iv.setImageResource(R.drawable.airline_birdenfazla);
 					// The name view gets the shared caption, so a recycled row drops a
 					// single-airline name from an earlier bind.
@@ -499,16 +496,16 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 
 				flight_int_row_dp_origin_code.setText(ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_origin_code().get(0));
 	
-				String saat = ((String)ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_departureTime().get(0)).substring(0,2);
-				String dakika = ((String)ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_departureTime().get(0)).substring(2,4);
+				String saat = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_departureTime().get(0).substring(0,2);
+				String dakika = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_departureTime().get(0).substring(2,4);
 				flight_int_row_dp_airLine_departureTime.setText(saat+":"+dakika);
 
 				// The arrival side comes from the last leg, so a 3-leg option shows the
 				// destination of leg index 2. This needs a leg count of at least 1.
 				flight_int_row_dp_destination_code.setText(ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_destination_code().get(donusUcusSayi-1));
 	
-				saat = ((String)ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_arrivalTime().get(donusUcusSayi-1)).substring(0,2);
-				dakika = ((String)ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_arrivalTime().get(donusUcusSayi-1)).substring(2,4);
+				saat = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_arrivalTime().get(donusUcusSayi-1).substring(0,2);
+				dakika = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_arrivalTime().get(donusUcusSayi-1).substring(2,4);
 				flight_int_row_dp_airLine_arrivalTime.setText(saat+":"+dakika);
 				
 				// Stops are the leg count minus one. One leg is shown as direct, and 3 legs as
@@ -554,9 +551,7 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 	    strUcus = prefs.getString("ucusIcdH_k", "");
 	    
 	    Gson objgson = new Gson();
-	    UcusIc ucusIcdHeader = objgson.fromJson(strUcus, UcusIc.class);
-	    
-	    return ucusIcdHeader;
+	    return objgson.fromJson(strUcus, UcusIc.class);
 	}
 	
 	/**

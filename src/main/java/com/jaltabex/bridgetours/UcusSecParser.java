@@ -137,9 +137,6 @@ public class UcusSecParser extends DefaultHandler {
 	        	// element has closed, until the other one opens.
 	        	_XML="ptcGroup";
 	        }
-	        if (localName.equals("ptcGroup")) {
-	        	_XML="ptcGroup";
-	        }
 	        if (localName.equals("serviceFee")) {
 	        	_XML="serviceFee";
 	        }

@@ -44,9 +44,7 @@ public class WspanPriceCheckReturnAdapter extends BaseAdapter {
 		SharedPreferences spUcus = con.getSharedPreferences("ucusDis", Context.MODE_PRIVATE);
 		String strUcus = spUcus.getString("ucusDis_k", "");
 		Gson objgson = new Gson();
-		UcusDis objUcusDis = objgson.fromJson(strUcus, UcusDis.class);
-
-		return objUcusDis;
+		return objgson.fromJson(strUcus, UcusDis.class);
 	}
 
 	@Override
