@@ -240,7 +240,7 @@ public class BookingPnrActivity extends Activity {
 	}
 
 	// replaces spaces with %20
-	private String convertUTF8(String s) {
+	private String encodeSpaces(String s) {
 		StringBuffer sbuf = new StringBuffer();
 		int len = s.length();
 		for (int i = 0; i < len; i++) {
@@ -557,7 +557,7 @@ public class BookingPnrActivity extends Activity {
 		xmlStr += "</xmlRequest>***&dil=tr";
 
 		HttpClient httpclient = new DefaultHttpClient();
-		HttpPost httppost = new HttpPost(convertUTF8(xmlAddress));
+		HttpPost httppost = new HttpPost(encodeSpaces(xmlAddress));
 
 		try {
 			StringEntity se = new StringEntity(xmlStr, "UTF-8");
@@ -655,10 +655,10 @@ public class BookingPnrActivity extends Activity {
 		}//doInBackground
 
 		//write gsonUcakBookResponse to Shared Preferences
-		private void writeUcakBookResponseToShared(String strUcakDataList) {
+		private void writeUcakBookResponseToShared(String strUcusBookResponse) {
 			SharedPreferences sp = getSharedPreferences("ucakBookResponse", MODE_PRIVATE);
 			SharedPreferences.Editor edt = sp.edit();
-			edt.putString("ucakBookResponse_k", strUcakDataList);
+			edt.putString("ucakBookResponse_k", strUcusBookResponse);
 			edt.commit();
 		}
 
@@ -828,12 +828,12 @@ public class BookingPnrActivity extends Activity {
 			SharedPreferences sp = getSharedPreferences("REZERVASYON_IZIN", MODE_PRIVATE);
 			// The counter is stored as a string. A missing or unparsable value counts as 0 before
 			// it is incremented or reset.
-			String string = sp.getString("SAYAC_REZERVASYON", "");
+			String kayitliSayac = sp.getString("SAYAC_REZERVASYON", "");
 
 			//string to integer
 			int sayacInt = 0;
 			try {
-				sayacInt = Integer.parseInt(string);
+				sayacInt = Integer.parseInt(kayitliSayac);
 			}
 			catch(Exception e) {}
 
@@ -902,7 +902,7 @@ public class BookingPnrActivity extends Activity {
 		xmlStr = xmlStr + "&argv[3]=" + "DOMIFLY ANDROID" ;
 
 		// Each value is URL-encoded and followed by a space, so that '&', '=' or a character not
-		// legal in a URI reaches the service as it is; convertUTF8 later encodes the spaces.
+		// legal in a URI reaches the service as it is; encodeSpaces later encodes the spaces.
 		xmlStr = xmlStr + "&argv[4]=" + Global.formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_gidis_ucak_nereden()) +" " ;
 		xmlStr = xmlStr + "&argv[5]=" + Global.formDegeri(ucusBookResponseArray.get(0).getBody_pnrAl_pnrKodHV_gidis_ucak_nereye()) +" " ;
 		// The passenger fields are whole lists, so their toString form is what gets sent.
@@ -939,9 +939,9 @@ public class BookingPnrActivity extends Activity {
 
 		HttpClient httpclient = new DefaultHttpClient();
 
-		// convertUTF8 turns the spaces into %20; every value that may hold other characters is
+		// encodeSpaces turns the spaces into %20; every value that may hold other characters is
 		// encoded above.
-		HttpPost httppost = new HttpPost(convertUTF8(mailGonder));
+		HttpPost httppost = new HttpPost(encodeSpaces(mailGonder));
 
 		try {
 			StringEntity se = new StringEntity(xmlStr, "UTF-8");

@@ -199,7 +199,7 @@ public class HavaalaniFilitreActivity extends Activity implements TextWatcher {
 		
 		HttpClient httpclient;
 		httpclient = new DefaultHttpClient();
-		HttpPost httppost = new HttpPost(convertUTF8(xmlAddress));
+		HttpPost httppost = new HttpPost(encodeSpaces(xmlAddress));
 		try {
 			// The password is masked before the request is logged.
 			XLog.d("Sorgu", xmlStr.replace("<password>"+Global.password+"</password>", "<password>***</password>"));			
@@ -227,7 +227,7 @@ public class HavaalaniFilitreActivity extends Activity implements TextWatcher {
 	}
 	
 	// Only spaces are encoded (as %20)
-	private String convertUTF8(String s) 
+	private String encodeSpaces(String s) 
 	{
         StringBuffer sbuf = new StringBuffer();
         int len = s.length();
@@ -276,9 +276,9 @@ public class HavaalaniFilitreActivity extends Activity implements TextWatcher {
 			}
 			
 			// Skip anything before the JSON payload
-			int xmlBaslangic=havaalaniResult.indexOf("{");
+			int jsonBaslangic=havaalaniResult.indexOf("{");
 			
-			havaalaniResult=havaalaniResult.substring(xmlBaslangic);
+			havaalaniResult=havaalaniResult.substring(jsonBaslangic);
 			
 
 			XLog.d("havaalaniResult2=", havaalaniResult);

@@ -131,7 +131,7 @@ public class IchatPriceCheckActivity extends Activity {
 		}
 
 		TableLayout tablelayout_ptc_price = (TableLayout) findViewById(R.id.tablelayout_ptc_price);
-		TextView ptc_tv = null, ptc_lb_tv = null, ptc_sayi_tv = null, ptc_sayi_lb_tv = null, ptcBaseTop_tv = null, ptcBaseTop_lb_tv = null, ptcTaxTop_tv = null, ptcTaxTop_lb_tv = null, ptcHizTop_lb_tv = null, ptcTotalTop_tv = null, ptcTotalTop_lb_tv = null, total_cur_tv = null, total_cur_lb_tv = null, baggage_lb_lb = null;
+		TextView ptc_tv = null, ptc_lb_tv = null, ptc_sayi_tv = null, ptc_sayi_lb_tv = null, ptcBaseTop_tv = null, ptcBaseTop_lb_tv = null, ptcTaxTop_tv = null, ptcTaxTop_lb_tv = null, ptcHizTop_lb_tv = null, ptcTotalTop_tv = null, ptcTotalTop_lb_tv = null, total_cur_tv = null, total_cur_lb_tv = null, baggage_lb_tv = null;
 		int color_black = Color.BLACK;
 		TableRow table_row_price = null, table_row_lb_price = null;
 
@@ -148,7 +148,7 @@ public class IchatPriceCheckActivity extends Activity {
 		ptcHizTop_lb_tv = new TextView(this);
 		ptcTotalTop_lb_tv = new TextView(this);
 		total_cur_lb_tv = new TextView(this);
-		baggage_lb_lb = new TextView(this);
+		baggage_lb_tv = new TextView(this);
 
 		table_row_lb_price = new TableRow(this);
 		table_row_lb_price.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -180,9 +180,9 @@ public class IchatPriceCheckActivity extends Activity {
 		total_cur_lb_tv.setText(" ");
 		total_cur_lb_tv.setPadding(5, 0, 0, 0);
 
-		baggage_lb_lb.setText(" ");
-		baggage_lb_lb.setTextColor(color_black);
-		baggage_lb_lb.setPadding(0, 0, 0, 0);
+		baggage_lb_tv.setText(" ");
+		baggage_lb_tv.setTextColor(color_black);
+		baggage_lb_tv.setPadding(0, 0, 0, 0);
 
 		table_row_lb_price.addView(ptc_lb_tv);
 		table_row_lb_price.addView(ptc_sayi_lb_tv);

@@ -59,7 +59,7 @@ public class NameEntryActivity extends Activity {
 
 	Button donus = null;
 
-	String msgIisimSoyad = null;
+	String msgIsimSoyad = null;
 	String msgTelefon = null;
 	String msgZorunluAlan = null;
 	String msgdogumTarihUyari1 = null;
@@ -109,7 +109,7 @@ public class NameEntryActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_name_entry);
 
-		msgIisimSoyad = (String) getText(R.string.namedEntryActivity_isimsoyad_msg);
+		msgIsimSoyad = (String) getText(R.string.namedEntryActivity_isimsoyad_msg);
 		msgTelefon = (String) getText(R.string.namedEntryActivity_telefon_msg);
 		msgZorunluAlan = (String) getText(R.string.namedEntryActivity_zorunluAlan_msg);
 		msgdogumTarihUyari1 = (String) getText(R.string.namedEntryActivity_dogumTarihUyari1_msg);
@@ -465,7 +465,7 @@ public class NameEntryActivity extends Activity {
 		if (hata) {
 			if (name.getText().length() < 2 || surname.getText().length() < 2) {
 				Toast.makeText(NameEntryActivity.this,
-						msgIisimSoyad.toString(),
+						msgIsimSoyad.toString(),
 						Toast.LENGTH_LONG).show();
 			}
 			if (getIntent().getStringExtra("nameid").equals("0") && phone.getText().length() < 10) {

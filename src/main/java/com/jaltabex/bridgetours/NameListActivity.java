@@ -288,7 +288,7 @@ public class NameListActivity extends Activity {
 					String strNameEntryList=gsonNameEntry.toJson(nameEntryList);
 					// "this" here is the anonymous listener, so its own private writer is called,
 					// not a method of the activity.
-					this.writeUcusGenToShared(strNameEntryList);
+					this.writeNameEntryToShared(strNameEntryList);
 					// isimGirildi turns false for any entry without a name (getName throws) or
 					// with the literal string "null", so every passenger needs a name.
 					for(int i=0;i<nameid;i++) {
@@ -314,7 +314,7 @@ public class NameListActivity extends Activity {
 					
 				}
 				
-				private void writeUcusGenToShared(String strNameEntryList) {
+				private void writeNameEntryToShared(String strNameEntryList) {
 					SharedPreferences sp = getSharedPreferences("nameEntry", MODE_PRIVATE);
 					SharedPreferences.Editor edt = sp.edit();
 					edt.putString("nameEntry_k", strNameEntryList);
@@ -328,7 +328,7 @@ public class NameListActivity extends Activity {
 					Boolean isimGirildi=true;
 					Gson gsonNameEntry = new Gson();
 					String strNameEntryList=gsonNameEntry.toJson(nameEntryList);
-					this.writeUcusGenToShared(strNameEntryList);
+					this.writeNameEntryToShared(strNameEntryList);
 					for(int i=0;i<nameid;i++) {
 						try {
 							if (nameEntryList.get(i).getName().equals("null")) {
@@ -352,7 +352,7 @@ public class NameListActivity extends Activity {
 					
 				}
 				
-				private void writeUcusGenToShared(String strNameEntryList) {
+				private void writeNameEntryToShared(String strNameEntryList) {
 					SharedPreferences sp = getSharedPreferences("nameEntry", MODE_PRIVATE);
 					SharedPreferences.Editor edt = sp.edit();
 					edt.putString("nameEntry_k", strNameEntryList);
@@ -422,18 +422,18 @@ public class NameListActivity extends Activity {
 	private boolean rezervasyonHakkiVarmiSayi() {
 		// Reads the stored reservation counter. A missing or non-numeric value counts as 0, so
 		// reservation is allowed while the counter is 0, 1 or 2.
-		String rezervasyonYapabilir=null;
-		int rezervasyonYapabilir_int=0;
+		String kayitliSayac=null;
+		int sayacInt=0;
 		//Shared
 		SharedPreferences sp = getSharedPreferences("REZERVASYON_IZIN", MODE_PRIVATE);
-		rezervasyonYapabilir=sp.getString("SAYAC_REZERVASYON", "");
+		kayitliSayac=sp.getString("SAYAC_REZERVASYON", "");
 		try {
-			rezervasyonYapabilir_int=Integer.parseInt(rezervasyonYapabilir);
+			sayacInt=Integer.parseInt(kayitliSayac);
 		} catch (Exception e) {
-			rezervasyonYapabilir_int=0;
+			sayacInt=0;
 		}
 		// Limit is exclusive: a counter of 3 or more blocks reservation.
-		if (rezervasyonYapabilir_int<3) {
+		if (sayacInt<3) {
 				return true;
 		}else {
 			//Direkt false donderilr

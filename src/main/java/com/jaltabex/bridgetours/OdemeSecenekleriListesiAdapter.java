@@ -26,7 +26,7 @@ public class OdemeSecenekleriListesiAdapter extends BaseAdapter{
 	private UcakOdeSecenekleri gsonUcakOdeSartlari = null;
 
 	private Double ucakCekilecekTutar = 0.0;
-	private Double ucakCekilecelOranTutar = 0.0;
+	private Double ucakCekilecekOranTutar = 0.0;
 	
 	public OdemeSecenekleriListesiAdapter(Context context, ArrayList<UcakOdeSecenekleri> results) {
 		con = context;
@@ -140,11 +140,11 @@ public class OdemeSecenekleriListesiAdapter extends BaseAdapter{
 		}else if(gsonUcakOdeSartlari.getOdeGrup_vadeDurum().get(position).equals("1")){
 			// The rate is a percentage string; a non-numeric value throws NumberFormatException
 			// while drawing the row.
-			ucakCekilecelOranTutar = (Global.ucakTutar * Double.parseDouble(gsonUcakOdeSartlari.getOdeGrup_vadeOran().get(position)) / 100);
-			ucakCekilecekTutar = Global.ucakTutar + ucakCekilecelOranTutar;
+			ucakCekilecekOranTutar = (Global.ucakTutar * Double.parseDouble(gsonUcakOdeSartlari.getOdeGrup_vadeOran().get(position)) / 100);
+			ucakCekilecekTutar = Global.ucakTutar + ucakCekilecekOranTutar;
 		}else if(gsonUcakOdeSartlari.getOdeGrup_vadeDurum().get(position).equals("2")){
-			ucakCekilecelOranTutar = (Global.ucakTutar * Double.parseDouble(gsonUcakOdeSartlari.getOdeGrup_vadeOran().get(position)) / 100);
-			ucakCekilecekTutar = Global.ucakTutar - ucakCekilecelOranTutar;
+			ucakCekilecekOranTutar = (Global.ucakTutar * Double.parseDouble(gsonUcakOdeSartlari.getOdeGrup_vadeOran().get(position)) / 100);
+			ucakCekilecekTutar = Global.ucakTutar - ucakCekilecekOranTutar;
 		}
 		
 

@@ -27,7 +27,7 @@ public class PnrOdemeSecenekleriListesiAdapter extends BaseAdapter {
 		private LayoutInflater mInflater;
 		private UcakData gsonUcakData = null;
 		private Double ucakCekilecekTutar = 0.0;
-		private Double ucakCekilecelOranTutar = 0.0;
+		private Double ucakCekilecekOranTutar = 0.0;
 		
 		
 		public PnrOdemeSecenekleriListesiAdapter(Context context,
@@ -46,14 +46,14 @@ public class PnrOdemeSecenekleriListesiAdapter extends BaseAdapter {
 		 * getCount and getView throw NullPointerException.
 		 */
 		private UcakData getgsonUcakDataShared(){
-			String strUcakOdeSartlari;
+			String strUcakData;
 			
 			  SharedPreferences ucakData = con.getSharedPreferences(
 					  "ucakData", Context.MODE_PRIVATE);
-			  strUcakOdeSartlari = ucakData.getString("ucakData_k","");
+			  strUcakData = ucakData.getString("ucakData_k","");
 		
 				Gson objgson = new Gson();
-				return objgson.fromJson(strUcakOdeSartlari, UcakData.class);
+				return objgson.fromJson(strUcakData, UcakData.class);
 
 		}
 

@@ -266,8 +266,8 @@ public class PriceCheckActivity extends Activity{
 		
 		
 		HttpClient httpclient = new DefaultHttpClient();
-		// convertUTF8 only swaps spaces for %20; no other character in the address is changed.
-		HttpPost httppost = new HttpPost(convertUTF8(xmlAddress));
+		// encodeSpaces only swaps spaces for %20; no other character in the address is changed.
+		HttpPost httppost = new HttpPost(encodeSpaces(xmlAddress));
 		
 		try {
 			StringEntity se = new StringEntity(xmlStr, "UTF-8");
@@ -603,8 +603,8 @@ public class PriceCheckActivity extends Activity{
 					// The chosen price result is handed to the next screen in two ways: through
 					// the Global field and as JSON in SharedPreferences.
 					Global.wspanPriceCheck = wspanPriceCheckParsArray.get(0);
-					Gson gsonWspanPriceCheck = new Gson();
-					String strWspanPriceCheck = gsonWspanPriceCheck.toJson(wspanPriceCheckParsArray.get(0));
+					Gson objgson = new Gson();
+					String strWspanPriceCheck = objgson.toJson(wspanPriceCheckParsArray.get(0));
 					writeWspanPriceCheckShared(strWspanPriceCheck);
 					
 					Bundle bnd = new Bundle();
@@ -630,7 +630,7 @@ public class PriceCheckActivity extends Activity{
 	/**
 	 * Turns every space into %20 and copies all other characters unchanged.
 	 */
-	private String convertUTF8(String s){
+	private String encodeSpaces(String s){
         StringBuffer sbuf = new StringBuffer();
         int len = s.length();
         for (int i = 0; i < len; i++) {

@@ -64,8 +64,8 @@ public class RezervasyonActivity extends Activity {
 		// If reading the preferences throws, both fields are left empty rather than failing the
 		// screen.
 		try {
-			pnrNo.setText(getLastPnrToShared("PNR"));
-			soyadi.setText(getLastPnrToShared("LASTNAME"));
+			pnrNo.setText(getLastPnrFromShared("PNR"));
+			soyadi.setText(getLastPnrFromShared("LASTNAME"));
 		} catch (Exception e) {
 			pnrNo.setText("");
 			soyadi.setText("");
@@ -96,7 +96,7 @@ public class RezervasyonActivity extends Activity {
 	/**
 	 * Reads from the "LASTPNR" preferences file and returns "" when the key is absent.
 	 */
-	private String getLastPnrToShared(String key) {
+	private String getLastPnrFromShared(String key) {
 		String strPnrNo;
 		SharedPreferences sharedPreferencePnrNo = getSharedPreferences(
 				"LASTPNR", MODE_PRIVATE);

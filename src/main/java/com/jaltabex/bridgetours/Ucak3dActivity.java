@@ -187,57 +187,57 @@ public class Ucak3dActivity extends Activity{
             sonucBekleniyor = false;
 
             banka_response = html;
-            JSONObject jsonnObj = null;
+            JSONObject jsonObj = null;
             try {
-                jsonnObj = new JSONObject(banka_response);			} catch (JSONException e) {e.printStackTrace(); return;}
+                jsonObj = new JSONObject(banka_response);			} catch (JSONException e) {e.printStackTrace(); return;}
 
             String domStatus = null;
             try {
-                domStatus = jsonnObj.getString("domStatus");			} catch (JSONException e) {e.printStackTrace();}
+                domStatus = jsonObj.getString("domStatus");			} catch (JSONException e) {e.printStackTrace();}
 
             try {
-                jsonnObj.getString("domCode");			} catch (JSONException e) {e.printStackTrace();}
+                jsonObj.getString("domCode");			} catch (JSONException e) {e.printStackTrace();}
 
             try {
-                jsonnObj.getString("domMessage");			} catch (JSONException e) {e.printStackTrace();}
+                jsonObj.getString("domMessage");			} catch (JSONException e) {e.printStackTrace();}
 
             try {
-                domKey = jsonnObj.getString("domKey");			} catch (JSONException e) {e.printStackTrace();}
+                domKey = jsonObj.getString("domKey");			} catch (JSONException e) {e.printStackTrace();}
 
             try {
-                jsonnObj.getString("domCardNumber");			} catch (JSONException e) {e.printStackTrace();}
+                jsonObj.getString("domCardNumber");			} catch (JSONException e) {e.printStackTrace();}
 
             try {
-                jsonnObj.getString("domCardDate");			} catch (JSONException e) {e.printStackTrace();}
+                jsonObj.getString("domCardDate");			} catch (JSONException e) {e.printStackTrace();}
 
             try {
-                jsonnObj.getString("domAuthCode");			} catch (JSONException e) {e.printStackTrace();}
+                jsonObj.getString("domAuthCode");			} catch (JSONException e) {e.printStackTrace();}
 
-            String tutar = null;
+            String bankaTutar = null;
             try {
-                tutar = jsonnObj.getString("tutar");			} catch (JSONException e) {e.printStackTrace();}
+                bankaTutar = jsonObj.getString("tutar");			} catch (JSONException e) {e.printStackTrace();}
 
             try {
-                jsonnObj.getString("taksit");			} catch (JSONException e) {e.printStackTrace();}
+                jsonObj.getString("taksit");			} catch (JSONException e) {e.printStackTrace();}
 
             //a_option
             try {
-                odePaketKod = jsonnObj.getString("a_odePaketKod");			} catch (JSONException e) {e.printStackTrace();}
+                odePaketKod = jsonObj.getString("a_odePaketKod");			} catch (JSONException e) {e.printStackTrace();}
 
             try {
-                odeSartKod = jsonnObj.getString("a_odeSartKod");			} catch (JSONException e) {e.printStackTrace();}
+                odeSartKod = jsonObj.getString("a_odeSartKod");			} catch (JSONException e) {e.printStackTrace();}
 
             try {
-                odeIsimKod = jsonnObj.getString("a_odeIsimKod");			} catch (JSONException e) {e.printStackTrace();}
+                odeIsimKod = jsonObj.getString("a_odeIsimKod");			} catch (JSONException e) {e.printStackTrace();}
 
             try {
-                odemeTur = jsonnObj.getString("a_odemeTur");			} catch (JSONException e) {e.printStackTrace();}
+                odemeTur = jsonObj.getString("a_odemeTur");			} catch (JSONException e) {e.printStackTrace();}
 
             try {
-                odeVadeDurum = jsonnObj.getString("a_odeVadeDurum");			} catch (JSONException e) {e.printStackTrace();}
+                odeVadeDurum = jsonObj.getString("a_odeVadeDurum");			} catch (JSONException e) {e.printStackTrace();}
 
             try {
-                OdeVadeOran = jsonnObj.getString("a_OdeVadeOran");			} catch (JSONException e) {e.printStackTrace();}
+                OdeVadeOran = jsonObj.getString("a_OdeVadeOran");			} catch (JSONException e) {e.printStackTrace();}
 
 
             //satinAl
@@ -248,7 +248,7 @@ public class Ucak3dActivity extends Activity{
                 Bundle bnd = new Bundle();
 
                 bnd.putString("odemeIslem", "satinAl");
-                bnd.putString("bankaTutar", tutar);
+                bnd.putString("bankaTutar", bankaTutar);
 
                 bnd.putString("odePaketKod",odePaketKod);
                 bnd.putString("odeSartKod",odeSartKod);

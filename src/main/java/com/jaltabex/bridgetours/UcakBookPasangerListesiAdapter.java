@@ -26,13 +26,13 @@ public class UcakBookPasangerListesiAdapter extends BaseAdapter{
         con = context;
         searchArrayList = results;
 
-        gsonUcakBookResponse = ucakDatafromShared();
+        gsonUcakBookResponse = ucusBookResponsefromShared();
 
         mInflater = LayoutInflater.from(context);
     }
 
     // GSonFormatinda gelen arraylistin Shared den getirilmesi ----
-    private UcusBookResponse ucakDatafromShared(){
+    private UcusBookResponse ucusBookResponsefromShared(){
         Gson objgson;
         String strUcakBookResponse;
 

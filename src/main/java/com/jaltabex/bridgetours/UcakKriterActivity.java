@@ -105,23 +105,23 @@ public class UcakKriterActivity extends Activity implements AdListener {
 		direktUcuslar = (CheckBox) findViewById(R.id.main_direkt_chx);
 
 		// en son girilen gosyer degerlerini alir
-		if (getLastSearchToShared("adtPax") != null && getLastSearchToShared("adtPax").length() > 0) {
-			adtPax.setText(getLastSearchToShared("adtPax"));
+		if (getLastSearchFromShared("adtPax") != null && getLastSearchFromShared("adtPax").length() > 0) {
+			adtPax.setText(getLastSearchFromShared("adtPax"));
 		}
-		if (getLastSearchToShared("cnnPax") != null && getLastSearchToShared("cnnPax").length() > 0) {
-			cnnPax.setText(getLastSearchToShared("cnnPax"));
+		if (getLastSearchFromShared("cnnPax") != null && getLastSearchFromShared("cnnPax").length() > 0) {
+			cnnPax.setText(getLastSearchFromShared("cnnPax"));
 		}
-		if (getLastSearchToShared("infPax") != null && getLastSearchToShared("infPax").length() > 0) {
-			infPax.setText(getLastSearchToShared("infPax"));
+		if (getLastSearchFromShared("infPax") != null && getLastSearchFromShared("infPax").length() > 0) {
+			infPax.setText(getLastSearchFromShared("infPax"));
 		}
-		if (getLastSearchToShared("srcPax") != null && getLastSearchToShared("srcPax").length() > 0) {
-			srcPax.setText(getLastSearchToShared("srcPax"));
+		if (getLastSearchFromShared("srcPax") != null && getLastSearchFromShared("srcPax").length() > 0) {
+			srcPax.setText(getLastSearchFromShared("srcPax"));
 		}
-		if (getLastSearchToShared("stuPax") != null && getLastSearchToShared("stuPax").length() > 0) {
-			stuPax.setText(getLastSearchToShared("stuPax"));
+		if (getLastSearchFromShared("stuPax") != null && getLastSearchFromShared("stuPax").length() > 0) {
+			stuPax.setText(getLastSearchFromShared("stuPax"));
 		}
-		if (getLastSearchToShared("milPax") != null && getLastSearchToShared("milPax").length() > 0) {
-			milPax.setText(getLastSearchToShared("milPax"));
+		if (getLastSearchFromShared("milPax") != null && getLastSearchFromShared("milPax").length() > 0) {
+			milPax.setText(getLastSearchFromShared("milPax"));
 		}
 
 		// tekyon radiosu secilince donus tarih textview i temizlenir ve
@@ -151,8 +151,8 @@ public class UcakKriterActivity extends Activity implements AdListener {
 			}
 		});
 		// son aramadaki yolculuk tipi geri yuklenir
-		if (getLastSearchToShared("tekGidisdonus") != null && getLastSearchToShared("tekGidisdonus").length() > 0) {
-			if (getLastSearchToShared("tekGidisdonus").equals("1")) {
+		if (getLastSearchFromShared("tekGidisdonus") != null && getLastSearchFromShared("tekGidisdonus").length() > 0) {
+			if (getLastSearchFromShared("tekGidisdonus").equals("1")) {
 				gidisdonus.setChecked(true);
 				tekyon.setChecked(false);
 				tekGidisdonus = "1";
@@ -167,8 +167,8 @@ public class UcakKriterActivity extends Activity implements AdListener {
 		nereden = (TextView) findViewById(R.id.main_neredenSecTextView);
 
 		// son aramadaki nereden degeri varsa yazilir
-		if (getLastSearchToShared("nereden") != null && getLastSearchToShared("nereden").length() > 2) {
-			nereden.setText(getLastSearchToShared("nereden"));
+		if (getLastSearchFromShared("nereden") != null && getLastSearchFromShared("nereden").length() > 2) {
+			nereden.setText(getLastSearchFromShared("nereden"));
 		}
 
 		nereden.setOnClickListener(new View.OnClickListener() {
@@ -185,9 +185,9 @@ public class UcakKriterActivity extends Activity implements AdListener {
 		// diger bolumden gelen nereye degeri secildigi icin direkt nereye
 		// degiskenine bu eklenir
 		nereye = (TextView) findViewById(R.id.main_nereyeSecTextView);
-		if (getLastSearchToShared("nereye") != null && getLastSearchToShared("nereye").length() > 2) {
+		if (getLastSearchFromShared("nereye") != null && getLastSearchFromShared("nereye").length() > 2) {
 
-			nereye.setText(getLastSearchToShared("nereye"));
+			nereye.setText(getLastSearchFromShared("nereye"));
 			Log.d("nereye=", "Dolu");
 		}
 
@@ -214,8 +214,8 @@ public class UcakKriterActivity extends Activity implements AdListener {
 		// A stored date is used only when it is exactly 10 characters (dd/MM/yyyy). The label text
 		// is then parsed back into calg so the picker opens on the restored date. MONTH is
 		// decremented because Calendar months start at 0.
-		if (getLastSearchToShared("gidisTarihi") != null && getLastSearchToShared("gidisTarihi").length() == 10) {
-			gidisTarih.setText(getLastSearchToShared("gidisTarihi"));
+		if (getLastSearchFromShared("gidisTarihi") != null && getLastSearchFromShared("gidisTarihi").length() == 10) {
+			gidisTarih.setText(getLastSearchFromShared("gidisTarihi"));
 			calg.set(Calendar.DATE, Integer.parseInt(gidisTarih.getText()
 					.toString().substring(0, 2)));
 			calg.set(Calendar.MONTH,
@@ -245,8 +245,8 @@ public class UcakKriterActivity extends Activity implements AdListener {
 		donusTarih.setText(formatter_dMy.format(dt));
 		// Same restore as for the departure date, but into cald, which seeds the return-date
 		// picker.
-		if (getLastSearchToShared("donusTarihi") != null && getLastSearchToShared("donusTarihi").length() == 10) {
-			donusTarih.setText(getLastSearchToShared("donusTarihi"));
+		if (getLastSearchFromShared("donusTarihi") != null && getLastSearchFromShared("donusTarihi").length() == 10) {
+			donusTarih.setText(getLastSearchFromShared("donusTarihi"));
 			cald.set(Calendar.DATE, Integer.parseInt(donusTarih.getText()
 					.toString().substring(0, 2)));
 			cald.set(Calendar.MONTH,
@@ -256,9 +256,9 @@ public class UcakKriterActivity extends Activity implements AdListener {
 					.toString().substring(6, 10)));
 		}
 		// This reads the stored trip type without a null check. It depends on
-		// getLastSearchToShared never returning null, since it returns "" when the key is absent.
+		// getLastSearchFromShared never returning null, since it returns "" when the key is absent.
 		// For a stored one-way trip it clears the return date that was just restored.
-		if (getLastSearchToShared("tekGidisdonus").equals("2")) {
+		if (getLastSearchFromShared("tekGidisdonus").equals("2")) {
 			donusTarih.setText("");
 		}
 
@@ -474,7 +474,7 @@ public class UcakKriterActivity extends Activity implements AdListener {
 	};
 
 	// gerekli bilgileri sharedden cekmek icin bir fonksiyon cagrilir
-	private String getLastSearchToShared(String str) {
+	private String getLastSearchFromShared(String str) {
 		// Reads the "LASTSEARCH" preferences. It returns "" for a missing key,
 		// never null.
 		SharedPreferences pref = getSharedPreferences("LASTSEARCH", MODE_PRIVATE);

@@ -64,7 +64,7 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 	private WspanPriceCheck gsonWspanPriceCheck = null; 
 
 	private Double ucakCekilecekTutar = 0.0;
-	private Double ucakCekilecelOranTutar = 0.0;
+	private Double ucakCekilecekOranTutar = 0.0;
 
 	String msgYukleniyor = null;
 	String msgLutfenbekleyin = null;
@@ -265,7 +265,7 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 
 		HttpClient httpclient=new DefaultHttpClient();  
 		// Only spaces in the URL are escaped before it is used.
-		HttpPost httppost=new HttpPost(convertUTF8(xmlAddress));
+		HttpPost httppost=new HttpPost(encodeSpaces(xmlAddress));
 
 		try{
 			StringEntity se=new StringEntity(xmlStr,"UTF-8");  
@@ -309,7 +309,7 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 	 *
 	 */
 
-	private String convertUTF8(String s){
+	private String encodeSpaces(String s){
 		StringBuffer sbuf=new StringBuffer();
 		int len=s.length();
 		for(int i=0;i<len;i++){
@@ -473,11 +473,11 @@ public class UcakOdemeSecenekleriActivity extends Activity{
 						// 1000 and vadeOran "5", the extra is 50 and 1050 is sent. Status "2"
 						// subtracts the same share, giving 950, and status "0" sends 1000
 						// unchanged.
-						ucakCekilecelOranTutar = (Global.ucakTutar* Double.parseDouble(ucakOdeSartlariArray.get(0).getOdeGrup_vadeOran().get(position)))/100;
-						ucakCekilecekTutar=Global.ucakTutar+ucakCekilecelOranTutar;
+						ucakCekilecekOranTutar = (Global.ucakTutar* Double.parseDouble(ucakOdeSartlariArray.get(0).getOdeGrup_vadeOran().get(position)))/100;
+						ucakCekilecekTutar=Global.ucakTutar+ucakCekilecekOranTutar;
 					}else if(ucakOdeSartlariArray.get(0).getOdeGrup_vadeDurum().get(position).equals("2")){
-						ucakCekilecelOranTutar = (Global.ucakTutar* Double.parseDouble(ucakOdeSartlariArray.get(0).getOdeGrup_vadeOran().get(position)))/100;
-						ucakCekilecekTutar=Global.ucakTutar-ucakCekilecelOranTutar;
+						ucakCekilecekOranTutar = (Global.ucakTutar* Double.parseDouble(ucakOdeSartlariArray.get(0).getOdeGrup_vadeOran().get(position)))/100;
+						ucakCekilecekTutar=Global.ucakTutar-ucakCekilecekOranTutar;
 					}
 
 					// The amount travels as text, using Double.toString.

@@ -152,11 +152,11 @@ public class UcakPnrBookingActivity extends Activity {
        xmlStr += "</xmlRequest>***";   
        
        HttpClient httpclient = new DefaultHttpClient();	
-       HttpPost httppost = new HttpPost(convertUTF8(xmlAddress));
+       HttpPost httppost = new HttpPost(encodeSpaces(xmlAddress));
 	 	  
        try {
         	
-        	XLog.e("Post Address", convertUTF8(xmlAddress));
+        	XLog.e("Post Address", encodeSpaces(xmlAddress));
 				  
 	       // The XML field is URL-encoded in iso-8859-9, the charset its declaration names.
 	       StringEntity se = new StringEntity("XML=" + URLEncoder.encode(xmlStr, "ISO-8859-9") + "&dil=tr", "UTF-8");
@@ -201,14 +201,14 @@ public class UcakPnrBookingActivity extends Activity {
 	private void rezervasyonHakkiUpdate(String gelenString){   
     
     SharedPreferences sp = getSharedPreferences("REZERVASYON_IZIN", MODE_PRIVATE);
-    String string = sp.getString("SAYAC_REZERVASYON", "");
+    String kayitliSayac = sp.getString("SAYAC_REZERVASYON", "");
     
 		String sayacRezervasyon = "" ;
 
     int sayacInt = 0;
     try{
     	// A missing or non-numeric stored counter falls back to 0.
-    	sayacInt = Integer.parseInt(string) ;
+    	sayacInt = Integer.parseInt(kayitliSayac) ;
     }catch(Exception e){
     }
     
@@ -383,7 +383,7 @@ public class UcakPnrBookingActivity extends Activity {
   /**
    * Only spaces are escaped, as %20; every other character, ASCII or not, is copied as it is.
    */
-  private String convertUTF8(String s) {
+  private String encodeSpaces(String s) {
     StringBuffer sbuf = new StringBuffer();
     int len = s.length();
     for (int i = 0; i < len; i++) {

@@ -536,8 +536,8 @@ public class UcakPnrInfoActivity extends Activity
 
 
 		HttpClient httpclient = new DefaultHttpClient();
-		// convertUTF8 only turns spaces into %20. All other characters pass through unchanged.
-		HttpPost httppost = new HttpPost(convertUTF8(xmlAddress));
+		// encodeSpaces only turns spaces into %20. All other characters pass through unchanged.
+		HttpPost httppost = new HttpPost(encodeSpaces(xmlAddress));
 		try 
 		{
 			// The XML field is URL-encoded in iso-8859-9, the charset its declaration names.
@@ -586,7 +586,7 @@ public class UcakPnrInfoActivity extends Activity
 		return sb.toString();
 	}
 		
-	private String convertUTF8(String s) 
+	private String encodeSpaces(String s) 
 	{	
 		StringBuffer sbuf = new StringBuffer();
 		int len = s.length();

@@ -327,7 +327,7 @@ public class UcakPnrInfoPriceActivity extends Activity {
 	    HttpClient httpclient = new DefaultHttpClient();
 	    // Only spaces in the address are percent-encoded, as %20. All other characters pass
 	    // through unchanged.
-	    HttpPost httppost = new HttpPost(convertUTF8(xmlAddress));
+	    HttpPost httppost = new HttpPost(encodeSpaces(xmlAddress));
 	    try {
 	        // The XML field is URL-encoded in iso-8859-9, the charset its declaration names.
 	        StringEntity se = new StringEntity("XML=" + URLEncoder.encode(xmlStr, "ISO-8859-9") + "&dil=tr", "UTF-8");
@@ -347,7 +347,7 @@ public class UcakPnrInfoPriceActivity extends Activity {
 	    return strResponse;
 	}
 
-	private String convertUTF8(String s) {
+	private String encodeSpaces(String s) {
 	    StringBuffer sbuf = new StringBuffer();
 	    int len = s.length();
 	    for (int i = 0; i < len; i++) 

@@ -555,7 +555,7 @@ public class UcusSecActivity extends Activity implements AdListener {
 		xmlStr += "</xmlRequest>***&dil=tr";
 		
 		HttpClient httpclient = new DefaultHttpClient();
-		HttpPost httppost = new HttpPost(convertUTF8(xmlAddress));
+		HttpPost httppost = new HttpPost(encodeSpaces(xmlAddress));
 		try {
 			
 			StringEntity se = new StringEntity( xmlStr,"UTF-8"); 	
@@ -640,10 +640,10 @@ public class UcusSecActivity extends Activity implements AdListener {
 		mailGonder += xmlStr;
 		
 		HttpClient httpclient = new DefaultHttpClient();
-		HttpPost httppost = new HttpPost(convertUTF8(mailGonder));
+		HttpPost httppost = new HttpPost(encodeSpaces(mailGonder));
 			
 		try {
-				XLog.e("Post Address", convertUTF8(mailGonder));
+				XLog.e("Post Address", encodeSpaces(mailGonder));
 			
 				StringEntity se = new StringEntity( xmlStr,"UTF-8"); 	
 			
@@ -1449,7 +1449,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 			TextView flight_int_row_rt_airLine_departureTime  				= (TextView)convertView.findViewById(R.id.flight_int_row_rt_airLine_departureTime_tv);
 			TextView flight_int_row_rt_destination_code 					= (TextView)convertView.findViewById(R.id.flight_int_row_rt_destination_code_tv);
 			TextView flight_int_row_rt_airLine_arrivalTime 					= (TextView)convertView.findViewById(R.id.flight_int_row_rt_airLine_arrivalTime_tv);
-			TextView flight_int_row_rt_ucusSayisiDeparture 					= (TextView)convertView.findViewById(R.id.flight_int_row_rt_aktarma_tv);
+			TextView flight_int_row_rt_ucusSayisiReturn 					= (TextView)convertView.findViewById(R.id.flight_int_row_rt_aktarma_tv);
 			
 			flight_int_row_fares_totalFare.setText(ucusDisArray.get(groupPosition).getBody_route_fares_totalFare());
 			flight_int_row_fares_currency.setText(ucusDisArray.get(groupPosition).getBody_route_fares_currency());
@@ -1556,9 +1556,9 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 		        flight_int_row_rt_airLine_arrivalTime.setText(saat + ":" + dakika);
 		        
 		        if (donusUcusSayi - 1 == 0)
-		        	flight_int_row_rt_ucusSayisiDeparture.setText("-->" + msgDirekt);
+		        	flight_int_row_rt_ucusSayisiReturn.setText("-->" + msgDirekt);
 		        else
-		        	flight_int_row_rt_ucusSayisiDeparture.setText("-->" + (donusUcusSayi - 1) + msgAktarma);
+		        	flight_int_row_rt_ucusSayisiReturn.setText("-->" + (donusUcusSayi - 1) + msgAktarma);
 			
 			}
 			else
@@ -1567,7 +1567,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 				flight_int_row_rt_airLine_departureTime.setVisibility(View.GONE);
 				flight_int_row_rt_destination_code.setVisibility(View.GONE);
 				flight_int_row_rt_airLine_arrivalTime.setVisibility(View.GONE);
-				flight_int_row_rt_ucusSayisiDeparture.setVisibility(View.GONE);
+				flight_int_row_rt_ucusSayisiReturn.setVisibility(View.GONE);
 			}
 	        
 		}
@@ -1613,7 +1613,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 			TextView flight_int_row_rt_airLine_departureTime  				= (TextView)convertView.findViewById(R.id.flight_int_row_rt_airLine_departureTime_tv);
 			TextView flight_int_row_rt_destination_code 					= (TextView)convertView.findViewById(R.id.flight_int_row_rt_destination_code_tv);
 			TextView flight_int_row_rt_airLine_arrivalTime 					= (TextView)convertView.findViewById(R.id.flight_int_row_rt_airLine_arrivalTime_tv);
-			TextView flight_int_row_rt_ucusSayisiDeparture 					= (TextView)convertView.findViewById(R.id.flight_int_row_rt_aktarma_tv);
+			TextView flight_int_row_rt_ucusSayisiReturn 					= (TextView)convertView.findViewById(R.id.flight_int_row_rt_aktarma_tv);
 			
 			flight_int_row_fares_totalFare.setText(ucusIcGidisArray.get(groupPosition).getBody_ic_fares_totalFare());
 			flight_int_row_fares_currency.setText(ucusIcGidisArray.get(groupPosition).getBody_ic_fares_currency());
@@ -1707,7 +1707,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 			flight_int_row_rt_airLine_departureTime.setVisibility(View.GONE);
 			flight_int_row_rt_destination_code.setVisibility(View.GONE);
 			flight_int_row_rt_airLine_arrivalTime.setVisibility(View.GONE);
-			flight_int_row_rt_ucusSayisiDeparture.setVisibility(View.GONE);
+			flight_int_row_rt_ucusSayisiReturn.setVisibility(View.GONE);
 	        
 	        if (donusUcusSayi <= 0)
 			{
@@ -1715,7 +1715,7 @@ public class myExpandableAdapter extends BaseExpandableListAdapter {
 				flight_int_row_rt_airLine_departureTime.setVisibility(View.GONE);
 				flight_int_row_rt_destination_code.setVisibility(View.GONE);
 				flight_int_row_rt_airLine_arrivalTime.setVisibility(View.GONE);
-				flight_int_row_rt_ucusSayisiDeparture.setVisibility(View.GONE);
+				flight_int_row_rt_ucusSayisiReturn.setVisibility(View.GONE);
 			}
 	        
 		}
@@ -1763,7 +1763,7 @@ private void writeLastSearchToShared() {
 }
 
 // replaces spaces with %20
-private String convertUTF8(String s) {
+private String encodeSpaces(String s) {
     StringBuffer sbuf = new StringBuffer();
     int len = s.length();
     

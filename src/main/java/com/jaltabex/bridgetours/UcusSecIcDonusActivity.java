@@ -160,20 +160,20 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 		// space, as in "TK ".
 		for (Iterator iterator = Global.ucusIcDonusListe.iterator(); iterator.hasNext();) {
 			UcusIc obj = (UcusIc) iterator.next();
-			String gidenHavayolu = obj.getBody_ic_flights_flight_airLine_code().get(0).toString();
+			String donusHavayolu = obj.getBody_ic_flights_flight_airLine_code().get(0).toString();
 			// This reads the same outbound value on every pass. It needs at least one airline code
 			// on the outbound flight, and get(0) also needs each return option to hold at least
 			// one code.
-			String donusHavayolu = Global.ucusIcGidis.getBody_ic_flights_flight_airLine_code().get(0).toString();
+			String gidenHavayolu = Global.ucusIcGidis.getBody_ic_flights_flight_airLine_code().get(0).toString();
 			
-			if (gidenHavayolu.equals(donusHavayolu)) {
+			if (donusHavayolu.equals(gidenHavayolu)) {
 				ucusDonusListe.add(obj);
 			} else {
 
 				// The literals carry a trailing space. A code that arrives as "TK" with no padding
 				// takes neither branch, so that option is dropped.
-				if ((gidenHavayolu.equals("TK ") && donusHavayolu.equals("AJ ")) ||
-					(gidenHavayolu.equals("AJ ") && donusHavayolu.equals("TK "))) {
+				if ((donusHavayolu.equals("TK ") && gidenHavayolu.equals("AJ ")) ||
+					(donusHavayolu.equals("AJ ") && gidenHavayolu.equals("TK "))) {
 					ucusDonusListe.add(obj);
 				}
 			}
@@ -437,14 +437,14 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
         		// padding, marks the option as several airlines.
         		for (int i = 0; i < donusUcusSayi; i++) { 
         		
-	        		String ilkHavayoluGidis = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_code().get(i);
-	        		String sonrakiHavayoluGidis = ilkHavayoluGidis;
+	        		String ilkHavayoluDonus = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_code().get(i);
+	        		String sonrakiHavayoluDonus = ilkHavayoluDonus;
 	        		
 	        		if (i != donusUcusSayi-1) {
-	        			sonrakiHavayoluGidis = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_code().get(i+1);
+	        			sonrakiHavayoluDonus = ucusDonusListe.get(groupPosition).getBody_ic_flights_flight_airLine_code().get(i+1);
 	        		}
 	        			        			
-	        		if (ilkHavayoluGidis.compareTo(sonrakiHavayoluGidis) != 0) {
+	        		if (ilkHavayoluDonus.compareTo(sonrakiHavayoluDonus) != 0) {
 	        			farkliHavayolu = true;
 	        			break;
 	        		}
@@ -467,7 +467,7 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 	    		TextView flight_int_row_rt_airLine_departureTime = (TextView) convertView.findViewById(R.id.flight_int_row_rt_airLine_departureTime_tv);
 	    		TextView flight_int_row_rt_destination_code = (TextView) convertView.findViewById(R.id.flight_int_row_rt_destination_code_tv);
 	    		TextView flight_int_row_rt_airLine_arrivalTime = (TextView) convertView.findViewById(R.id.flight_int_row_rt_airLine_arrivalTime_tv);
-	    		TextView flight_int_row_rt_ucusSayisiDeparture = (TextView) convertView.findViewById(R.id.flight_int_row_rt_aktarma_tv);
+	    		TextView flight_int_row_rt_ucusSayisiReturn = (TextView) convertView.findViewById(R.id.flight_int_row_rt_aktarma_tv);
 	    		
 	    		flight_int_row_fares_totalFare.setText(ucusDonusListe.get(groupPosition).getBody_ic_fares_totalFare());
 				flight_int_row_fares_currency.setText(ucusDonusListe.get(groupPosition).getBody_ic_fares_currency());
@@ -521,7 +521,7 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 				flight_int_row_rt_airLine_departureTime.setVisibility(View.GONE);
 				flight_int_row_rt_destination_code.setVisibility(View.GONE);
 				flight_int_row_rt_airLine_arrivalTime.setVisibility(View.GONE);
-				flight_int_row_rt_ucusSayisiDeparture.setVisibility(View.GONE);
+				flight_int_row_rt_ucusSayisiReturn.setVisibility(View.GONE);
 				
 	            return convertView;
         	} else 
@@ -555,10 +555,10 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 	}
 	
 	/**
-	 * Despite the name, this only replaces each space with "%20" and copies every other
-	 * char unchanged. For example, "a b" becomes "a%20b". It does not encode UTF-8 bytes.
+	 * This only replaces each space with "%20" and copies every other
+	 * char unchanged. For example, "a b" becomes "a%20b". It encodes nothing else.
 	 */
-	private String convertUTF8(String s) {
+	private String encodeSpaces(String s) {
 	    StringBuffer sbuf = new StringBuffer();
 	    int len = s.length();
 

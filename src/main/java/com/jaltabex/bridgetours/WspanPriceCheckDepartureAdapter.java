@@ -66,9 +66,9 @@ public class WspanPriceCheckDepartureAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // gidus and donus are parsed on every row but never used; a non-numeric count still throws
+        // gidis and donus are parsed on every row but never used; a non-numeric count still throws
         // NumberFormatException here.
-        int gidus=Integer.parseInt(gsonUcusDis.getUcusSayisiDeparture());
+        int gidis=Integer.parseInt(gsonUcusDis.getUcusSayisiDeparture());
         int donus=Integer.parseInt(gsonUcusDis.getUcusSayisiReturn());
 
         holder.wspan_pricecheck_row_ana=(LinearLayout)convertView.findViewById(R.id.wspan_pricecheck_row_ana);
