@@ -53,7 +53,7 @@ public class UcakDataParser extends DefaultHandler {
      * Finished records, in document order. A record is appended when a "getPnr" or "err" element
      * closes.
      */
-    private ArrayList<UcakData> UcakDataListesiList = new ArrayList();
+    private ArrayList<UcakData> UcakDataListesiList = new ArrayList<UcakData>();
 
     /**
      * Per-section lists are parallel. Index i in each list is meant to be the i-th repeated item,
@@ -61,88 +61,88 @@ public class UcakDataParser extends DefaultHandler {
      * indices no longer line up. Example: if passenger 1 has no email, email.get(0) belongs to
      * passenger 2.
      */
-    private ArrayList<String> passengerData_passenger_ptc = new ArrayList();
-    private ArrayList<String> passengerData_passenger_name = new ArrayList();
-    private ArrayList<String> passengerData_passenger_lastName = new ArrayList();
-    private ArrayList<String> passengerData_passenger_ageOrMonths = new ArrayList();
-    private ArrayList<String> passengerData_passenger_birthDate = new ArrayList();
-    private ArrayList<String> passengerData_passenger_gsm = new ArrayList();
-    private ArrayList<String> passengerData_passenger_email = new ArrayList();
-    private ArrayList<String> passengerData_passenger_currency = new ArrayList();
-    private ArrayList<String> passengerData_passenger_base = new ArrayList();
-    private ArrayList<String> passengerData_passenger_tax = new ArrayList();
-    private ArrayList<String> passengerData_passenger_serviceFee = new ArrayList();
-    private ArrayList<String> passengerData_passenger_total = new ArrayList();
-    private ArrayList<String> passengerData_passenger_updateDate = new ArrayList();
-    private ArrayList<String> passengerData_passenger_updateTime = new ArrayList();
+    private ArrayList<String> passengerData_passenger_ptc = new ArrayList<String>();
+    private ArrayList<String> passengerData_passenger_name = new ArrayList<String>();
+    private ArrayList<String> passengerData_passenger_lastName = new ArrayList<String>();
+    private ArrayList<String> passengerData_passenger_ageOrMonths = new ArrayList<String>();
+    private ArrayList<String> passengerData_passenger_birthDate = new ArrayList<String>();
+    private ArrayList<String> passengerData_passenger_gsm = new ArrayList<String>();
+    private ArrayList<String> passengerData_passenger_email = new ArrayList<String>();
+    private ArrayList<String> passengerData_passenger_currency = new ArrayList<String>();
+    private ArrayList<String> passengerData_passenger_base = new ArrayList<String>();
+    private ArrayList<String> passengerData_passenger_tax = new ArrayList<String>();
+    private ArrayList<String> passengerData_passenger_serviceFee = new ArrayList<String>();
+    private ArrayList<String> passengerData_passenger_total = new ArrayList<String>();
+    private ArrayList<String> passengerData_passenger_updateDate = new ArrayList<String>();
+    private ArrayList<String> passengerData_passenger_updateTime = new ArrayList<String>();
 
-    private ArrayList<String> flightData_flight_airline = new ArrayList();
-    private ArrayList<String> flightData_flight_flightNumber = new ArrayList();
-    private ArrayList<String> flightData_flight_class = new ArrayList();
-    private ArrayList<String> flightData_flight_operated = new ArrayList();
-    private ArrayList<String> flightData_flight_eqpTyp = new ArrayList();
-    private ArrayList<String> flightData_flight_departAirport = new ArrayList();
-    private ArrayList<String> flightData_flight_departCity = new ArrayList();
-    private ArrayList<String> flightData_flight_departDate = new ArrayList();
-    private ArrayList<String> flightData_flight_departTime = new ArrayList();
-    private ArrayList<String> flightData_flight_departTerminal = new ArrayList();
-    private ArrayList<String> flightData_flight_arrivalAirport = new ArrayList();
-    private ArrayList<String> flightData_flight_arrivalCity = new ArrayList();
-    private ArrayList<String> flightData_flight_arrivalDate = new ArrayList();
-    private ArrayList<String> flightData_flight_arrivalTime = new ArrayList();
-    private ArrayList<String> flightData_flight_arrivalTerminal = new ArrayList();
-    private ArrayList<String> flightData_flight_updateDate = new ArrayList();
-    private ArrayList<String> flightData_flight_updateTime = new ArrayList();
+    private ArrayList<String> flightData_flight_airline = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_flightNumber = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_class = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_operated = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_eqpTyp = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_departAirport = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_departCity = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_departDate = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_departTime = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_departTerminal = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_arrivalAirport = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_arrivalCity = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_arrivalDate = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_arrivalTime = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_arrivalTerminal = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_updateDate = new ArrayList<String>();
+    private ArrayList<String> flightData_flight_updateTime = new ArrayList<String>();
 
-    private ArrayList<String> ssrData_ssr_txt = new ArrayList();
-    private ArrayList<String> ssrData_ssr_updateDate = new ArrayList();
-    private ArrayList<String> ssrData_ssr_updateTime = new ArrayList();
+    private ArrayList<String> ssrData_ssr_txt = new ArrayList<String>();
+    private ArrayList<String> ssrData_ssr_updateDate = new ArrayList<String>();
+    private ArrayList<String> ssrData_ssr_updateTime = new ArrayList<String>();
 
-    private ArrayList<String> payment_selections_odetur = new ArrayList();
-    private ArrayList<String> payment_selections_modul = new ArrayList();
-    private ArrayList<String> payment_selections_description = new ArrayList();
-    private ArrayList<String> payment_selections_card = new ArrayList();
-    private ArrayList<String> payment_selections_odesartCode = new ArrayList();
-    private ArrayList<String> payment_selections_odeisimCode = new ArrayList();
-    private ArrayList<String> payment_selections_odepaketCode = new ArrayList();
-    private ArrayList<String> payment_selections_minInstalment = new ArrayList();
-    private ArrayList<String> payment_selections_maxInstalment = new ArrayList();
-    private ArrayList<String> payment_selections_interestCostRate = new ArrayList();
-    private ArrayList<String> payment_selections_payable = new ArrayList();
-    private ArrayList<String> payment_selections_img = new ArrayList();
+    private ArrayList<String> payment_selections_odetur = new ArrayList<String>();
+    private ArrayList<String> payment_selections_modul = new ArrayList<String>();
+    private ArrayList<String> payment_selections_description = new ArrayList<String>();
+    private ArrayList<String> payment_selections_card = new ArrayList<String>();
+    private ArrayList<String> payment_selections_odesartCode = new ArrayList<String>();
+    private ArrayList<String> payment_selections_odeisimCode = new ArrayList<String>();
+    private ArrayList<String> payment_selections_odepaketCode = new ArrayList<String>();
+    private ArrayList<String> payment_selections_minInstalment = new ArrayList<String>();
+    private ArrayList<String> payment_selections_maxInstalment = new ArrayList<String>();
+    private ArrayList<String> payment_selections_interestCostRate = new ArrayList<String>();
+    private ArrayList<String> payment_selections_payable = new ArrayList<String>();
+    private ArrayList<String> payment_selections_img = new ArrayList<String>();
 
-    private ArrayList<String> receiptData_receipt_code = new ArrayList();
-    private ArrayList<String> receiptData_receipt_odesartCode = new ArrayList();
-    private ArrayList<String> receiptData_receipt_total = new ArrayList();
-    private ArrayList<String> receiptData_receipt_currency = new ArrayList();
-    private ArrayList<String> receiptData_receipt_instalment = new ArrayList();
-    private ArrayList<String> receiptData_receipt_interestCostTotal = new ArrayList();
-    private ArrayList<String> receiptData_receipt_updateDate = new ArrayList();
-    private ArrayList<String> receiptData_receipt_updateTime = new ArrayList();
+    private ArrayList<String> receiptData_receipt_code = new ArrayList<String>();
+    private ArrayList<String> receiptData_receipt_odesartCode = new ArrayList<String>();
+    private ArrayList<String> receiptData_receipt_total = new ArrayList<String>();
+    private ArrayList<String> receiptData_receipt_currency = new ArrayList<String>();
+    private ArrayList<String> receiptData_receipt_instalment = new ArrayList<String>();
+    private ArrayList<String> receiptData_receipt_interestCostTotal = new ArrayList<String>();
+    private ArrayList<String> receiptData_receipt_updateDate = new ArrayList<String>();
+    private ArrayList<String> receiptData_receipt_updateTime = new ArrayList<String>();
 
-    private ArrayList<String> vposData_vpos_code = new ArrayList();
-    private ArrayList<String> vposData_vpos_name = new ArrayList();
-    private ArrayList<String> vposData_vpos_surname = new ArrayList();
-    private ArrayList<String> vposData_vpos_cardNumber = new ArrayList();
-    private ArrayList<String> vposData_vpos_total = new ArrayList();
-    private ArrayList<String> vposData_vpos_currency = new ArrayList();
-    private ArrayList<String> vposData_vpos_instalment = new ArrayList();
-    private ArrayList<String> vposData_vpos_line = new ArrayList();
-    private ArrayList<String> vposData_vpos_provisionCode = new ArrayList();
-    private ArrayList<String> vposData_vpos_transCode = new ArrayList();
-    private ArrayList<String> vposData_vpos_updateDate = new ArrayList();
-    private ArrayList<String> vposData_vpos_updateTime = new ArrayList();
+    private ArrayList<String> vposData_vpos_code = new ArrayList<String>();
+    private ArrayList<String> vposData_vpos_name = new ArrayList<String>();
+    private ArrayList<String> vposData_vpos_surname = new ArrayList<String>();
+    private ArrayList<String> vposData_vpos_cardNumber = new ArrayList<String>();
+    private ArrayList<String> vposData_vpos_total = new ArrayList<String>();
+    private ArrayList<String> vposData_vpos_currency = new ArrayList<String>();
+    private ArrayList<String> vposData_vpos_instalment = new ArrayList<String>();
+    private ArrayList<String> vposData_vpos_line = new ArrayList<String>();
+    private ArrayList<String> vposData_vpos_provisionCode = new ArrayList<String>();
+    private ArrayList<String> vposData_vpos_transCode = new ArrayList<String>();
+    private ArrayList<String> vposData_vpos_updateDate = new ArrayList<String>();
+    private ArrayList<String> vposData_vpos_updateTime = new ArrayList<String>();
 
-    private ArrayList<String> ticketData_ticket_name = new ArrayList();
-    private ArrayList<String> ticketData_ticket_lastName = new ArrayList();
-    private ArrayList<String> ticketData_ticket_ticketNo = new ArrayList();
-    private ArrayList<String> ticketData_ticket_status = new ArrayList();
-    private ArrayList<String> ticketData_ticket_base = new ArrayList();
-    private ArrayList<String> ticketData_ticket_tax = new ArrayList();
-    private ArrayList<String> ticketData_ticket_serviceFee = new ArrayList();
-    private ArrayList<String> ticketData_ticket_total = new ArrayList();
-    private ArrayList<String> ticketData_ticket_updateDate = new ArrayList();
-    private ArrayList<String> ticketData_ticket_updateTime = new ArrayList();
+    private ArrayList<String> ticketData_ticket_name = new ArrayList<String>();
+    private ArrayList<String> ticketData_ticket_lastName = new ArrayList<String>();
+    private ArrayList<String> ticketData_ticket_ticketNo = new ArrayList<String>();
+    private ArrayList<String> ticketData_ticket_status = new ArrayList<String>();
+    private ArrayList<String> ticketData_ticket_base = new ArrayList<String>();
+    private ArrayList<String> ticketData_ticket_tax = new ArrayList<String>();
+    private ArrayList<String> ticketData_ticket_serviceFee = new ArrayList<String>();
+    private ArrayList<String> ticketData_ticket_total = new ArrayList<String>();
+    private ArrayList<String> ticketData_ticket_updateDate = new ArrayList<String>();
+    private ArrayList<String> ticketData_ticket_updateTime = new ArrayList<String>();
 
 
     /**

@@ -243,7 +243,7 @@ public class UcakPnrInfoPriceActivity extends Activity {
 		            UcakDataSsrListesiAdapter adapterSsrlistesi = new UcakDataSsrListesiAdapter(UcakPnrInfoPriceActivity.this,ucakDataArray);
 		            listView_ssrListesi.setAdapter(adapterSsrlistesi);			            
 		        } else {
-		        	ssrBaslik.setVisibility(ssrBaslik.GONE);
+		        	ssrBaslik.setVisibility(View.GONE);
 		        }
 		        
 		        
@@ -267,8 +267,8 @@ public class UcakPnrInfoPriceActivity extends Activity {
 
 
 			}	else {
-				status1Lbl.setVisibility(status1Lbl.VISIBLE);
-				status1.setVisibility(status1.VISIBLE);
+				status1Lbl.setVisibility(View.VISIBLE);
+				status1.setVisibility(View.VISIBLE);
 				// On the error path the list may be empty when there was no HTTP 200 reply or no
 				// XML in it. The error text is then only shown if something was parsed.
 				if (!ucakDataArray.isEmpty()) {
@@ -288,7 +288,7 @@ public class UcakPnrInfoPriceActivity extends Activity {
 		// This dialog is created on the UI thread before the background work starts, and is
 		// dismissed in onPostExecute.
 		progressDialog = ProgressDialog.show(UcakPnrInfoPriceActivity.this,msgYukleniyor,msgLutfenbekleyin);
-        progressDialog.setProgressStyle(progressDialog.STYLE_HORIZONTAL);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
     }		
 	
 	public String callPostService() 

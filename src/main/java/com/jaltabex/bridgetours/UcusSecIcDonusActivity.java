@@ -82,13 +82,13 @@ public class UcusSecIcDonusActivity extends Activity implements AdListener {
 	protected void onStart() {
 	    super.onStart();
 	    // Starts the Flurry session for this screen. It pairs with onEndSession in onStop.
-	    FlurryAgent.onStartSession(UcusSecIcDonusActivity.this, getString(R.string.flurry));
+	    FlurryAgent.onStartSession(this, getString(R.string.flurry));
 	}
 	
 	@Override
 	protected void onStop() {
 	    super.onStop();
-	    FlurryAgent.onEndSession(UcusSecIcDonusActivity.this);
+	    FlurryAgent.onEndSession(this);
 	}
 
 	@Override
