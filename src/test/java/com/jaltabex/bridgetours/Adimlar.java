@@ -72,16 +72,16 @@ class Adimlar {
 	/** The texts of an offer's row, and of its first segment row when segment is true. */
 	static String teklif(Activity a, int teklif, boolean segment) {
 		ExpandableListView l = (ExpandableListView) a.findViewById(R.id.ExpandableListView01);
-		ExpandableListAdapter ad = l.getExpandableListAdapter();
-		return metin(segment ? ad.getChildView(teklif, 0, false, null, l) : ad.getGroupView(teklif, false, null, l));
+		ExpandableListAdapter adapter = l.getExpandableListAdapter();
+		return metin(segment ? adapter.getChildView(teklif, 0, false, null, l) : adapter.getGroupView(teklif, false, null, l));
 	}
 
 	/** The texts of a list's rows, one row a line. */
 	static String satirlar(ListView l) {
-		ListAdapter ad = l.getAdapter();
+		ListAdapter adapter = l.getAdapter();
 		StringBuilder s = new StringBuilder();
-		for (int i = 0; i < ad.getCount(); i++) {
-			s.append(metin(ad.getView(i, null, l)).trim().replace('\n', ' ')).append('\n');
+		for (int i = 0; i < adapter.getCount(); i++) {
+			s.append(metin(adapter.getView(i, null, l)).trim().replace('\n', ' ')).append('\n');
 		}
 		return s.toString();
 	}

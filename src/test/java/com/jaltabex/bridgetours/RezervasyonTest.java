@@ -212,8 +212,8 @@ public class RezervasyonTest {
 	private static Map<String, String> form(String govde) throws Exception {
 		Map<String, String> alanlar = new HashMap<String, String>();
 		for (String alan : govde.split("&")) {
-			String[] ad = alan.split("=", 2);
-			alanlar.put(URLDecoder.decode(ad[0], "UTF-8"), ad.length > 1 ? URLDecoder.decode(ad[1], "UTF-8") : "");
+			String[] parca = alan.split("=", 2);
+			alanlar.put(URLDecoder.decode(parca[0], "UTF-8"), parca.length > 1 ? URLDecoder.decode(parca[1], "UTF-8") : "");
 		}
 		return alanlar;
 	}
